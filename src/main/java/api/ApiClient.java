@@ -1,0 +1,81 @@
+package api;
+
+import app.ui.DashboardCallbacks;
+import app.ui.LoadStateJob;
+import k5.h0_2;
+import screens.ScreenAction;
+
+import java.time.OffsetDateTime;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ApiClient {
+    public final String baseUrl;
+    /**
+     * Volatile, so an offset written on one thread is seen by currentTime on another without
+     * locking.
+     */
+    public volatile long clockOffsetMs;
+    public final DashboardCallbacks tokenStore;
+
+    public ApiClient(DashboardCallbacks tokenStore) {
+        super();
+        this.tokenStore = tokenStore;
+        this.baseUrl = i5.c_2.a0("https://portal.example", '/');
+    }
+
+    public final Object getBatch(int batchId, LoadStateJob continuation) {
+        // Mask 12 is 4 plus 8, so no body is sent and the flag is set.
+        return ApiClient.request$default(this, "GET", "/api/v1/owner/batch?batch_id=" + batchId, null, continuation, 12);
+    }
+
+    public final Object getRegister(int classId, LoadStateJob continuation) {
+        return ApiClient.request$default(this, "GET", "/api/v1/teach/register?class_id=" + classId, null, continuation, 12);
+    }
+
+    public final Object login(String email, String password, String deviceName, ScreenAction continuation) throws JSONException {
+        JSONObject body = new JSONObject().put("email", i5.c_2.Z(email).toString()).put("password", password).put("device_name", deviceName);
+        r5.e_2 dispatcher = h0_2.a;
+        // Login passes false for the flag directly instead of going through request$default.
+        return k5.x_2.x(r5.d_2.f, new RequestCoroutine(this, "/api/v1/auth/login", body, "POST", false, null), continuation);
+    }
+
+    // Mask bit 4 drops the body, bit 8 sets the flag passed to the request.
+    public static Object request$default(ApiClient client, String method, String path, JSONObject body, q4.c_2 continuation, int defaultsMask) {
+        JSONObject requestBody = (defaultsMask & 4) != 0 ? null : body;
+        boolean withAuth = (defaultsMask & 8) != 0;
+        r5.e_2 dispatcher = h0_2.a;
+        return k5.x_2.x(r5.d_2.f, new RequestCoroutine(client, path, requestBody, method, withAuth, null), continuation);
+    }
+
+    public final OffsetDateTime currentTime() {
+        // The offset is in milliseconds and times 1,000,000 gives nanoseconds. For example, 250 ms
+        // adds 250,000,000 ns, and a negative offset moves the time back.
+        OffsetDateTime now = OffsetDateTime.now().plusNanos(this.clockOffsetMs * 0xF4240);
+        return now;
+    }
+
+    /**
+     * Keys must be Numbers and values Strings, or the casts throw ClassCastException. An empty map
+     * sends an empty marks array.
+     */
+    public final Object submitMarks(int classId, Map marksByUser, ScreenAction continuation) throws JSONException {
+        String path = "/api/v1/teach/register?class_id=" + classId;
+        JSONObject body = new JSONObject();
+        JSONArray marks = new JSONArray();
+        Iterator iterator = marksByUser.entrySet().iterator();
+        while(iterator.hasNext()) {
+            Object entry = iterator.next();
+            int userId = ((Number)((Map.Entry)entry).getKey()).intValue();
+            String status = (String)((Map.Entry)entry).getValue();
+            marks.put(new JSONObject().put("user_id", userId).put("status", status));
+        }
+
+        // Mask 8 keeps the body and sets the flag.
+        return ApiClient.request$default(this, "POST", path, body.put("marks", marks), continuation, 8);
+    }
+}

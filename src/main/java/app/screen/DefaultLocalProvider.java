@@ -1,0 +1,41 @@
+package app.screen;
+
+import core.UnitValue;
+
+import functions.Callback;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Default values for composition locals, chosen by kind. Every state-returning kind builds a new
+ * holder on each call. Kinds 3, 5 and the default all start at false.
+ */
+public final class DefaultLocalProvider implements Callback {
+    public final int kind;
+
+    public DefaultLocalProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 backs the lifecycle-owner local, so reading it with no provider fails
+                // instead of yielding a value.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 1:
+                return RuntimeHelpers.stateOf("");
+            case 2:
+                return UnitValue.INSTANCE;
+            case 3:
+                return RuntimeHelpers.stateOf(Boolean.FALSE);
+            case 4:
+                return RuntimeHelpers.stateOf("");
+            case 5:
+                return RuntimeHelpers.stateOf(Boolean.FALSE);
+            default:
+                return RuntimeHelpers.stateOf(Boolean.FALSE);
+        }
+    }
+}

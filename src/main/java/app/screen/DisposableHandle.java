@@ -1,0 +1,67 @@
+package app.screen;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.Map;
+
+import cleanup.CleanupResult;
+
+import collection.ScatterTable;
+
+import runtime.DisposableResult;
+
+import saveable.SaveableHolder;
+import saveable.SaveableRegistry;
+
+import support.ValueHolder;
+
+/**
+ * Disposal handle with two variants. Kind 0 detaches the lifecycle observer. Any other kind saves
+ * a registry's state under its key.
+ */
+public final class DisposableHandle implements DisposableResult {
+    public final int kind;
+    public final Object owner;
+    public final Object observer;
+    public final Object holder;
+
+    public DisposableHandle(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.owner = obj;
+        this.observer = obj2;
+        this.holder = obj3;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0: {
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
+                lifecycleOwner.getLifecycle().removeObserver((LifecycleEffectObserver) this.observer);
+                ValueHolder valueHolder = (ValueHolder) this.holder;
+                CleanupResult result = (CleanupResult) valueHolder.value;
+                return;
+            }
+            default: {
+                SaveableHolder saveableHolder = (SaveableHolder) this.owner;
+                ScatterTable registries = saveableHolder.registries;
+                Object key = this.observer;
+                Object current = registries.get(key);
+                SaveableRegistry registry = (SaveableRegistry) this.holder;
+                // State is saved only if this registry is still the one stored for the key, so a
+                // registry that was replaced cannot overwrite its successor's entry.
+                if (current == registry) {
+                    Map states = saveableHolder.states;
+                    Map saved = registry.performSave();
+                    // An empty save removes the key instead of storing an empty map.
+                    if (saved.isEmpty()) {
+                        states.remove(key);
+                    } else {
+                        states.put(key, saved);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package app.screen;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import components.BatchSectionContent;
+import components.ClassHeaderContent;
+import components.EntryRowContent;
+import components.FlaggedRowContent;
+import students.ui.HomeTiles;
+import components.ListHeaderContent;
+import components.RecordRowContent;
+import students.ui.Screens;
+
+import composable.ComposableBlock;
+
+import core.UnitValue;
+
+import foundation.ItemKeyFactory;
+
+import functions.ValueCallback;
+
+import items.ItemTypeFactory;
+
+import lazy.LazyItems;
+
+import api.BatchDetail;
+import api.ClassItem;
+import api.StaffClass;
+import model.StaffClassDetail;
+
+import runtime.DisposableScope;
+import runtime.MutableValue;
+
+import support.Checks;
+import support.ValueHolder;
+
+import util.IndexedKey;
+
+import app.ui.AppViewModel;
+import viewmodel.PromptContent;
+import viewmodel.StatusHeaderContent;
+
+/**
+ * Callback whose behaviour depends on kind. Kind 0 registers a lifecycle observer and returns its
+ * disposal handle. Kinds 1 to 3 and the default fill a lazy list for the main column, class
+ * detail, record list and batch detail.
+ */
+public final class ScreenBuilder implements ValueCallback {
+    public final int kind;
+    public final Object state;
+    public final Object context;
+    public final Object content;
+
+    public ScreenBuilder(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.state = obj;
+        this.context = obj2;
+        this.content = obj3;
+    }
+
+    /**
+     * The parameter order here is (view model, content, context), unlike the generic constructor.
+     * Kind is always 1.
+     */
+    public ScreenBuilder(AppViewModel appViewModel, ValueCallback content, Context context) {
+        this.kind = 1;
+        this.state = appViewModel;
+        this.content = content;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.state;
+                LifecycleOwnerWrapper lifecycleOwnerWrapper = (LifecycleOwnerWrapper) this.context;
+                ValueCallback effect = (ValueCallback) this.content;
+                DisposableScope disposableScope = (DisposableScope) obj;
+                // The holder is shared by the observer and the returned handle, so the handle sees
+                // whatever the observer last stored.
+                ValueHolder holder = new ValueHolder();
+                LifecycleEffectObserver observer = new LifecycleEffectObserver(lifecycleOwnerWrapper, holder, effect);
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                // The observer stays registered until this handle is disposed, which removes it.
+                return new DisposableHandle(lifecycleOwner, observer, holder, 0);
+            }
+            case 1: {
+                AppViewModel appViewModel = (AppViewModel) this.state;
+                ValueCallback callback = (ValueCallback) this.content;
+                Context context2 = (Context) this.context;
+                LazyItems scope = (LazyItems) obj;
+                Checks.checkParameter(scope, "$this$LazyColumn");
+                // Order: the optional prompt first, then at most one status item. Loading wins
+                // over loadFailed.
+                if (((Boolean) appViewModel.showPrompt.getValue()).booleanValue()) {
+                    PromptContent promptContent = new PromptContent(1, appViewModel, context2);
+                    LazyItems.item(scope, null, new ComposableBlock(1535569709, true, promptContent), 3);
+                }
+                if (((Boolean) appViewModel.loading.getValue()).booleanValue()) {
+                    LazyItems.item(scope, null, Screens.LOADING_ITEM, 3);
+                } else if (((Boolean) appViewModel.loadFailed.getValue()).booleanValue()) {
+                    LazyItems.item(scope, null, Screens.ERROR_ITEM, 3);
+                }
+                // The caller's items are appended after the status items, even while loading or
+                // after a failure.
+                callback.invoke(scope);
+                break;
+            }
+            case 2: {
+                StaffClassDetail detail = (StaffClassDetail) this.state;
+                AppViewModel appViewModel = (AppViewModel) this.context;
+                OffsetDateTime offsetDateTime = (OffsetDateTime) this.content;
+                LazyItems scope = (LazyItems) obj;
+                Checks.checkParameter(scope, "$this$Frame");
+                // With no detail, only the loading item may appear. If loadingDetail is false, the
+                // list stays empty.
+                if (detail == null) {
+                    if (((Boolean) appViewModel.loadingDetail.getValue()).booleanValue()) {
+                        LazyItems.item(scope, null, Screens.DETAIL_LOADING_ITEM, 3);
+                    }
+                } else {
+                    StaffClass staffClass = detail.staffClass;
+                    ArrayList entries = detail.entries;
+                    ClassItem classItem = staffClass.classItem;
+                    ClassHeaderContent header = new ClassHeaderContent(classItem, offsetDateTime, detail, 0);
+                    LazyItems.item(scope, null, new ComposableBlock(-310387637, true, header), 3);
+                    // A disabled class shows its header and the inactive item only, with no entry
+                    // rows.
+                    if (!staffClass.enabled) {
+                        LazyItems.item(scope, null, Screens.INACTIVE_ITEM, 3);
+                    } else {
+                        LazyItems.item(scope, null, Screens.ENTRIES_HEADER_ITEM, 3);
+                        // The empty placeholder is added, and items() below still runs with a
+                        // count of 0.
+                        if (entries.isEmpty()) {
+                            LazyItems.item(scope, null, Screens.NO_ENTRIES_ITEM, 3);
+                        }
+                        IndexedKey indexedKey = new IndexedKey(7);
+                        // The count is taken here while the key and type factories index into the
+                        // same list, so both must describe the same contents.
+                        int size = entries.size();
+                        ItemKeyFactory keyFactory = new ItemKeyFactory(5, indexedKey, entries);
+                        ItemTypeFactory typeFactory = new ItemTypeFactory(8, entries);
+                        EntryRowContent rowContent = new EntryRowContent(entries, appViewModel, 0);
+                        scope.items(size, keyFactory, typeFactory, new ComposableBlock(-632812321, true, rowContent));
+                        // The tiles follow the rows only when there is at least one entry.
+                        if (!entries.isEmpty()) {
+                            HomeTiles homeTiles = new HomeTiles(appViewModel, 2);
+                            LazyItems.item(scope, null, new ComposableBlock(1310780407, true, homeTiles), 3);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                List list = (List) this.state;
+                ArrayList arrayList = (ArrayList) this.context;
+                MutableValue mutableValue = (MutableValue) this.content;
+                LazyItems scope = (LazyItems) obj;
+                Checks.checkParameter(scope, "$this$Frame");
+                StatusHeaderContent statusHeader = new StatusHeaderContent(mutableValue, 2);
+                LazyItems.item(scope, null, new ComposableBlock(-1471695190, true, statusHeader), 3);
+                // A null list shows neither header nor empty placeholder. An empty list shows
+                // both. Rows always come from arrayList, so they render even when list is null.
+                if (list != null) {
+                    ListHeaderContent listHeader = new ListHeaderContent(2, arrayList);
+                    LazyItems.item(scope, null, new ComposableBlock(-1052199419, true, listHeader), 3);
+                }
+                if (list != null && list.isEmpty()) {
+                    LazyItems.item(scope, null, Screens.EMPTY_LIST_ITEM, 3);
+                }
+                IndexedKey indexedKey = new IndexedKey(6);
+                int size = arrayList.size();
+                ItemKeyFactory keyFactory = new ItemKeyFactory(8, indexedKey, arrayList);
+                ItemTypeFactory typeFactory = new ItemTypeFactory(10, arrayList);
+                RecordRowContent rowContent = new RecordRowContent(4, arrayList);
+                scope.items(size, keyFactory, typeFactory, new ComposableBlock(-632812321, true, rowContent));
+                break;
+            }
+            default: {
+                BatchDetail batchDetail = (BatchDetail) this.state;
+                AppViewModel appViewModel = (AppViewModel) this.context;
+                OffsetDateTime offsetDateTime = (OffsetDateTime) this.content;
+                LazyItems scope = (LazyItems) obj;
+                Checks.checkParameter(scope, "$this$Frame");
+                // A null batch detail adds no items at all.
+                if (batchDetail != null) {
+                    ArrayList records = batchDetail.records;
+                    ArrayList flaggedRecords = batchDetail.flaggedRecords;
+                    BatchSectionContent firstSection = new BatchSectionContent(batchDetail, 0);
+                    LazyItems.item(scope, null, new ComposableBlock(1793618716, true, firstSection), 3);
+                    // The flagged header and rows appear together and only when flaggedRecords is
+                    // non-empty. The second section always follows.
+                    if (!flaggedRecords.isEmpty()) {
+                        LazyItems.item(scope, null, Screens.FLAGGED_HEADER_ITEM, 3);
+                        IndexedKey flaggedKey = new IndexedKey(3);
+                        int flaggedSize = flaggedRecords.size();
+                        ItemKeyFactory flaggedKeyFactory = new ItemKeyFactory(3, flaggedKey, flaggedRecords);
+                        ItemTypeFactory flaggedTypeFactory = new ItemTypeFactory(6, flaggedRecords);
+                        FlaggedRowContent flaggedRow = new FlaggedRowContent(flaggedRecords, appViewModel, offsetDateTime, 0);
+                        scope.items(flaggedSize, flaggedKeyFactory, flaggedTypeFactory, new ComposableBlock(-632812321, true, flaggedRow));
+                    }
+                    BatchSectionContent secondSection = new BatchSectionContent(batchDetail, 1);
+                    LazyItems.item(scope, null, new ComposableBlock(-1888864813, true, secondSection), 3);
+                    // The records placeholder sits between the second section and the (possibly
+                    // empty) record rows.
+                    if (records.isEmpty()) {
+                        LazyItems.item(scope, null, Screens.NO_RECORDS_ITEM, 3);
+                    }
+                    IndexedKey recordKey = new IndexedKey(4);
+                    int size = records.size();
+                    ItemKeyFactory keyFactory = new ItemKeyFactory(4, recordKey, records);
+                    ItemTypeFactory typeFactory = new ItemTypeFactory(7, records);
+                    RecordRowContent rowContent = new RecordRowContent(3, records);
+                    scope.items(size, keyFactory, typeFactory, new ComposableBlock(-632812321, true, rowContent));
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Kinds 1 and 3 break out of the switch to here. Kind 0 returns its handle instead.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,252 @@
+package app.ui
+
+import android.app.Application
+import android.os.Build
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.core.content.edit
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import api.ApiClient
+import api.AuthError
+import api.BatchDetail
+import api.NetworkError
+import api.Register
+import app.dashboard.DashboardJsonParser
+import data.JsonParsers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import storage.Prefs
+
+class AppViewModel(app: Application) : AndroidViewModel(app) {
+    private val storage = Prefs(app)
+
+    /**
+     * The token is read from preferences on every request, so once clearSession removes it, later
+     * calls go out without it.
+     */
+    val api = ApiClient { storage.prefs.getString("token", null) }
+
+    val screenStack = mutableListOf<Screen>()
+
+    val screen = mutableStateOf(
+        when {
+            // The language choice comes first, then login if no token is stored, otherwise home.
+            !storage.prefs.getBoolean("language_chosen", false) -> Screen.Language
+            storage.prefs.getString("token", null) == null -> Screen.Login
+            else -> Screen.Home
+        }
+    )
+    val me = mutableStateOf<Me?>(null)
+    val classSessions = mutableStateOf<List<app.main.ClassSession>?>(null)
+    val results = mutableStateOf<List<app.main.ResultRow>?>(null)
+    val liveCourses = mutableStateOf<List<app.main.ScheduleCourse>?>(null)
+    val openSessions = mutableStateOf<List<app.main.TeacherSession>?>(null)
+    val recentRegisters = mutableStateOf<List<app.main.TeacherSession>?>(null)
+    val teacherRoster = mutableStateOf<List<app.main.TeacherSession>?>(null)
+    val overview = mutableStateOf<app.main.StaffOverview?>(null)
+    val teachers = mutableStateOf<List<app.main.StaffTeacher>?>(null)
+    val batchDetail = mutableStateOf<BatchDetail?>(null)
+    val registerData = mutableStateOf<Register?>(null)
+    val registerAnswers = mutableStateOf<Map<Int, String>>(emptyMap())
+    val loadingRegister = mutableStateOf(false)
+    val submittingRegister = mutableStateOf(false)
+    val registerFetchFailed = mutableStateOf(false)
+    val loadingUser = mutableStateOf(false)
+    val batchOffline = mutableStateOf(false)
+    val batchLoadFailed = mutableStateOf(false)
+    val sessionExpired = mutableStateOf(false)
+    val keyboardOpen = mutableStateOf(false)
+    val globalNotice = mutableStateOf<Triple<String, Boolean, Int>?>(null)
+
+    val role = mutableStateOf(storage.prefs.getString("role", "student") ?: "student")
+    fun currentRole(): String = role.value
+
+    val pendingRequest = mutableStateOf<String?>(null)
+
+    var lastFetchAt: Long = 0L
+    var lastRefreshAt: Long = 0L
+
+    init {
+        // cached responses that no longer parse are ignored
+        try { storage.cached("me")?.let { me.value = JsonParsers.parseMe(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("classes")?.let { classSessions.value = JsonParsers.parseClassSessions(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("results")?.let { results.value = JsonParsers.parseResults(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("courses")?.let { liveCourses.value = JsonParsers.parseSchedule(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("staff_upcoming")?.let { openSessions.value = DashboardJsonParser.sessionList(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("staff_recent")?.let { recentRegisters.value = DashboardJsonParser.sessionList(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("staff_students")?.let { teacherRoster.value = DashboardJsonParser.teacherRoster(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("overview")?.let { overview.value = DashboardJsonParser.parseOverview(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("teachers")?.let { teachers.value = DashboardJsonParser.parseTeachers(JSONObject(it)) } } catch (e: Throwable) {}
+
+        if (screen.value == Screen.Home) {
+            refreshIfNeeded()
+        }
+
+        viewModelScope.launch {
+            // snapshotFlow also emits the current screen when collection starts; the loadingUser
+            // guard in refreshIfNeeded skips a call while one is still running.
+            snapshotFlow { screen.value }.collect { if (it == Screen.Home) refreshIfNeeded() }
+        }
+    }
+
+    val dialogOpen = mutableStateOf(false)
+
+    private fun deviceLabel(): String {
+        val name = Build.MANUFACTURER.replaceFirstChar { it.uppercase() } + " " + Build.MODEL
+        // The label is capped at 190 characters.
+        return "$name (Android ${Build.VERSION.RELEASE})".take(190)
+    }
+
+    fun fetchLogout(serverSide: Boolean) {
+        viewModelScope.launch {
+            if (serverSide) {
+                // A failed server logout is ignored, so the local session is cleared either way.
+                runCatching { api.doRequest("POST", "/api/v1/auth/logout", JSONObject()) }
+            }
+            clearSession()
+        }
+    }
+
+    // drops the stored session together with every cached response
+    private fun clearSession() {
+        val prefs = storage.prefs
+        prefs.edit {
+            remove("token")
+            remove("role")
+            // prefs.all reads the committed values, so cache keys are collected before any removal
+            // in this edit is applied.
+            prefs.all.keys.filter { it.startsWith("cache_") }.forEach { remove(it) }
+        }
+        me.value = null
+        classSessions.value = null
+        results.value = null
+        liveCourses.value = null
+        openSessions.value = null
+        recentRegisters.value = null
+        teacherRoster.value = null
+        overview.value = null
+        teachers.value = null
+        batchDetail.value = null
+        registerData.value = null
+        registerAnswers.value = emptyMap()
+        // Resets to the same fallback that the role field uses when nothing is stored.
+        role.value = "student"
+        setBatchOffline(false)
+        setBatchLoadFailed(false)
+        // Emptying the stack keeps back navigation from returning to screens of the ended session.
+        screenStack.clear()
+        screen.value = Screen.Login
+    }
+
+    private suspend fun refreshData() = coroutineScope {
+        lastFetchAt = System.currentTimeMillis()
+    }
+
+    // shows the register and seeds the answers with each student's status
+    private fun applyResults(register: Register?) {
+        registerData.value = register
+        // A student with no status starts as "present"; if a studentId repeats, its last entry
+        // wins.
+        registerAnswers.value = register?.students?.associate { it.studentId to (it.status ?: "present") } ?: emptyMap()
+    }
+
+    fun popScreen(): Boolean {
+        // With nothing on the stack, false tells the caller that back was not handled here.
+        val prev = screenStack.removeLastOrNull() ?: return false
+        screen.value = prev
+        return true
+    }
+
+    fun markAttendance(status: String, studentId: Int) {
+        // Adding to the map replaces any earlier answer for this student, and the new map instance
+        // is what lets observers see the change.
+        registerAnswers.value = registerAnswers.value + (studentId to status)
+        submittingRegister.value = false
+    }
+
+    fun navigate(target: Screen) {
+        // The screen being left is pushed so that popScreen can restore it.
+        screenStack.add(screen.value)
+        screen.value = target
+    }
+
+    fun refreshIfNeeded() {
+        if (loadingUser.value) return
+        if (storage.prefs.getString("token", null) == null) return
+        // The flag is set before launching, so a second call made before the coroutine finishes
+        // returns at the first guard.
+        setLoadingUser(true)
+        lastRefreshAt = System.currentTimeMillis()
+        viewModelScope.launch {
+            try {
+                refreshData()
+            } finally {
+                setLoadingUser(false)
+            }
+        }
+    }
+
+    fun setBatchLoadFailed(value: Boolean) {
+        batchLoadFailed.value = value
+    }
+
+    fun setKeyboardOpen(value: Boolean) {
+        keyboardOpen.value = value
+    }
+
+    fun setBatchOffline(value: Boolean) {
+        batchOffline.value = value
+    }
+
+    fun setLoadingUser(value: Boolean) {
+        loadingUser.value = value
+    }
+
+    fun setLoadingRegister(value: Boolean) {
+        loadingRegister.value = value
+    }
+
+    fun setRegisterFetchFailed(value: Boolean) {
+        registerFetchFailed.value = value
+    }
+
+    fun setSessionExpired(value: Boolean) {
+        sessionExpired.value = value
+    }
+
+    fun loadBatchDetail(routineId: Int) {
+        viewModelScope.launch {
+            try {
+                val resp = api.fetchBatchOverview(routineId)
+                batchDetail.value = DashboardJsonParser.batchDetail(resp)
+            } catch (e: AuthError) {
+                clearSession()
+                setSessionExpired(true)
+            } catch (e: NetworkError) {
+                setBatchOffline(true)
+            } catch (e: Exception) {
+                setBatchLoadFailed(true)
+            }
+        }
+    }
+
+    fun loadRegisterData(sessionId: Int) {
+        viewModelScope.launch {
+            // The finally block clears this on every outcome, including an auth failure.
+            setLoadingRegister(true)
+            try {
+                val resp = api.fetchRoster(sessionId)
+                applyResults(DashboardJsonParser.roster(resp))
+            } catch (e: AuthError) {
+                clearSession()
+                setSessionExpired(true)
+            } catch (e: Exception) {
+                setRegisterFetchFailed(true)
+            } finally {
+                setLoadingRegister(false)
+            }
+        }
+    }
+}

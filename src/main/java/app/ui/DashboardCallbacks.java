@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.k0;
+
+import api.AppVersion;
+import api.Register;
+
+import storage.Prefs;
+
+import tasks.ViewModelTask;
+
+/**
+ * One no-argument callback per kind, chosen by the constructor's int. Kinds outside 0 to 14 fall
+ * to the default, which pushes Language.
+ */
+public final class DashboardCallbacks implements z4.a_2 {
+    public final int kind;
+    public final AppViewModel viewModel;
+
+    public DashboardCallbacks(AppViewModel appViewModel, int i) {
+        this.kind = i;
+        this.viewModel = appViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                AppViewModel appViewModel = this.viewModel;
+                SharedPreferences sharedPreferences = (SharedPreferences) appViewModel.storage.sharedPreferences;
+                // Returns null when no token is stored.
+                return sharedPreferences.getString("token", null);
+            case 1:
+                this.viewModel.popScreen();
+                return m4.m_2.a;
+            case 2:
+                this.viewModel.refreshIfNeeded();
+                return m4.m_2.a;
+            case 3:
+                AppViewModel appViewModel2 = this.viewModel;
+                AppVersion appVersion = (AppVersion) appViewModel2.pendingAction.getValue();
+                // A missing pending version counts as minimum 0, so the callback acts. Once
+                // minVersionCode exceeds 2 it does nothing at all.
+                if ((appVersion != null ? appVersion.minVersionCode : 0) <= 2) {
+                    AppVersion appVersion2 = (AppVersion) appViewModel2.pendingAction.getValue();
+                    if (appVersion2 != null) {
+                        // Store the dismissed version code.
+                        Prefs prefs = appViewModel2.storage;
+                        int i = appVersion2.versionCode;
+                        SharedPreferences sharedPreferences2 = (SharedPreferences) prefs.sharedPreferences;
+                        a5.k_2.d(sharedPreferences2, "prefs");
+                        SharedPreferences.Editor edit = sharedPreferences2.edit();
+                        edit.putInt("dismissed_update", i);
+                        edit.apply();
+                    }
+                    // Reset even when no version is pending, so the flag clears either way.
+                    appViewModel2.reloading.setValue(Boolean.FALSE);
+                }
+                return m4.m_2.a;
+            case 4:
+                this.viewModel.pushScreen(Screen.Classes);
+                return m4.m_2.a;
+            case 5:
+                this.viewModel.pushScreen(Screen.Results);
+                return m4.m_2.a;
+            case 6:
+                this.viewModel.pushScreen(Screen.Language);
+                return m4.m_2.a;
+            case 7:
+                this.viewModel.pushScreen(Screen.Course);
+                return m4.m_2.a;
+            case 8:
+                this.viewModel.pushScreen(Screen.Profile);
+                return m4.m_2.a;
+            case 9:
+                AppViewModel appViewModel3 = this.viewModel;
+                Register register = (Register) appViewModel3.lastResult.getValue();
+                // Does nothing while a load is running, so repeated taps start one task. Loading
+                // is set before the task is launched.
+                if (register != null && !((Boolean) appViewModel3.loading.getValue()).booleanValue()) {
+                    appViewModel3.setLoading(true);
+                    appViewModel3.setSyncing(false);
+                    k5.x_2.q(k0.g(appViewModel3), null, new ViewModelTask(appViewModel3, register, null, 16), 3);
+                }
+                return m4.m_2.a;
+            case 10:
+                this.viewModel.pushScreen(Screen.Teachers);
+                return m4.m_2.a;
+            case 11:
+                this.viewModel.pushScreen(Screen.Profile);
+                return m4.m_2.a;
+            case 12:
+                this.viewModel.pushScreen(Screen.StaffClasses);
+                return m4.m_2.a;
+            case 13:
+                this.viewModel.pushScreen(Screen.Students);
+                return m4.m_2.a;
+            case 14:
+                String string = ((SharedPreferences) this.viewModel.storage.sharedPreferences).getString("last_email", null);
+                // A missing saved email becomes an empty string rather than null.
+                return p0.b_2.o(string == null ? "" : string);
+            default:
+                this.viewModel.pushScreen(Screen.Language);
+                return m4.m_2.a;
+        }
+    }
+}

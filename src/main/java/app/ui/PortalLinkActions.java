@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * The kind selects a support link, the portal login or reset page, or a phone dial. Unknown kinds
+ * dial exactly like kind 2.
+ */
+public final class PortalLinkActions implements z4.a_2 {
+    public final int kind;
+    public final Context context;
+
+    public PortalLinkActions(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        m4.m_2 unit = m4.m_2.a;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                ComponentsKt.openLinkOrWarn(context, "https://support.example");
+                return unit;
+            case 1:
+                ComponentsKt.openLinkOrWarn(context, i5.c_2.a0("https://portal.example", '/') + "/portal/login.php");
+                return unit;
+            case 2:
+                ComponentsKt.dialPhone(context, "+910000000000");
+                return unit;
+            case 3:
+                ComponentsKt.openLinkOrWarn(context, i5.c_2.a0("https://portal.example", '/') + "/portal/forgot.php");
+                return unit;
+            default:
+                ComponentsKt.dialPhone(context, "+910000000000");
+                return unit;
+        }
+    }
+}

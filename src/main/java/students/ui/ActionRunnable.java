@@ -1,0 +1,129 @@
+package students.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.util.Objects;
+
+import api.AppVersion;
+import api.ClassItem;
+
+import p0.w0_2;
+
+import app.ui.AppViewModel;
+import app.ui.ComponentsKt;
+import app.ui.LoadStateJob;
+import app.ui.LogoutJob;
+import app.ui.Screen;
+
+/**
+ * Click handler selected by kind. What argument and target hold depends on the kind, and a
+ * mismatch fails at the cast.
+ */
+public final class ActionRunnable implements z4.a_2 {
+    public final int kind;
+    public final Object argument;
+    public final Object target;
+
+    public ActionRunnable(int kind, Object argument, Object target) {
+        this.kind = kind;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    AppViewModel viewModel = (AppViewModel) this.target;
+                    Context context = (Context) this.argument;
+                    AppVersion update = (AppVersion) viewModel.pendingAction.getValue();
+                    // With no pending update, the click does nothing.
+                    if (update != null) {
+                        ComponentsKt.openLinkOrWarn(context, update.apkUrl);
+                    }
+                    return m4.m_2.a;
+                }
+            case 1:
+                {
+                    AppViewModel viewModel = (AppViewModel) this.target;
+                    ((w0_2) this.argument).setValue(Boolean.FALSE);
+                    // Login state is read from the stored "token" at click time, before LogoutJob
+                    // starts, and passed to the job as a value.
+                    boolean loggedIn = ((SharedPreferences) viewModel.storage.b).getString("token", null) != null;
+                    k5.x_2.q(androidx.lifecycle.k0.g(viewModel), null, new LogoutJob(loggedIn, viewModel, null), 3);
+                    break;
+                }
+            case 2:
+                ComponentsKt.launchAction((Context) this.argument, (String) this.target);
+                break;
+            case 3:
+                {
+                    AppViewModel viewModel = (AppViewModel) this.target;
+                    int classId = ((ClassItem) this.argument).id;
+                    // Result, answers, submitting and syncing are cleared before the register
+                    // screen is pushed, so the previous class's marks never appear for the new
+                    // one.
+                    viewModel.lastResult.setValue(null);
+                    n4.u_2 emptyList = n4.u_2.d;
+                    viewModel.answers.setValue(emptyList);
+                    viewModel.submitting.setValue(Boolean.FALSE);
+                    viewModel.setSyncing(false);
+                    viewModel.pushScreen(Screen.Register);
+                    // Only the class id goes to LoadStateJob, not the ClassItem.
+                    k5.x_2.q(androidx.lifecycle.k0.g(viewModel), null, new LoadStateJob(viewModel, classId, null, 1), 3);
+                    break;
+                }
+            default:
+                {
+                    String languageTag = (String) this.argument;
+                    AppViewModel viewModel = (AppViewModel) this.target;
+                    r3.g_2 storage = viewModel.storage;
+                    SharedPreferences prefs = (SharedPreferences) storage.b;
+                    a5.k_2.d(prefs, "prefs");
+                    SharedPreferences.Editor editor = prefs.edit();
+                    // The choice is written with apply, which does not wait for the write to
+                    // finish.
+                    editor.putBoolean("language_chosen", true);
+                    editor.apply();
+                    // Leaving the language screen goes back, or on to login or home when there is nothing to go back to.
+                    if ((Screen) viewModel.screen.getValue() == Screen.Language && !viewModel.popScreen()) {
+                        Screen next = ((SharedPreferences) storage.b).getString("token", null) == null ? Screen.Login
+                                : Screen.Home;
+                        viewModel.screen.setValue(next);
+                    }
+                    j3.b_2 locales = j3.b_2.a(languageTag);
+                    i.m_2 localeExecutor = i.o_2.d;
+                    Objects.requireNonNull(locales);
+                    // On API 33 and later, nothing happens when the returned object is null. Below
+                    // 33, the stored locales are replaced under the lock and only when they
+                    // differ.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        Object localeManager = i.o_2.b();
+                        if (localeManager != null) {
+                            i.l_2.b(localeManager, i.k_2.a(locales.a.a.toLanguageTags()));
+                        }
+                    } else if (!locales.equals(i.o_2.f)) {
+                        synchronized (i.o_2.k) {
+                            i.o_2.f = locales;
+                            i.o_2.a();
+                        }
+                    }
+                    return m4.m_2.a;
+                }
+        }
+        // Kinds 1 to 3 break out to here; kind 0 and the default return early.
+        return m4.m_2.a;
+    }
+
+    /**
+     * This constructor takes viewModel first and stores it as target, with kind last.
+     */
+    public ActionRunnable(AppViewModel viewModel, Object argument, int kind) {
+        this.kind = kind;
+        this.target = viewModel;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,51 @@
+package students.ui;
+
+import api.RegisterEntry;
+
+import app.ui.AppViewModel;
+
+/**
+ * Each kind records one fixed status for the student: 0 present, 1 late, 2 absent, anything else
+ * excused. Only the id is read, at click time.
+ */
+public final class AttendanceAction implements z4.a_2 {
+    public final int kind;
+    public final AppViewModel viewModel;
+    public final RegisterEntry student;
+
+    public AttendanceAction(AppViewModel viewModel, RegisterEntry student, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.student = student;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    int studentId = student.id;
+                    viewModel.recordAnswer("present", studentId);
+                    return m4.m_2.a;
+                }
+            case 1:
+                {
+                    int studentId = student.id;
+                    viewModel.recordAnswer("late", studentId);
+                    return m4.m_2.a;
+                }
+            case 2:
+                {
+                    int studentId = student.id;
+                    viewModel.recordAnswer("absent", studentId);
+                    return m4.m_2.a;
+                }
+            default:
+                {
+                    int studentId = student.id;
+                    viewModel.recordAnswer("excused", studentId);
+                    return m4.m_2.a;
+                }
+        }
+    }
+}

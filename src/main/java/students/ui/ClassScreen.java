@@ -1,0 +1,35 @@
+package students.ui;
+
+import app.ui.AppViewModel;
+
+/**
+ * Deferred call to DashboardTile with the values captured at construction.
+ */
+public final class ClassScreen implements z4.e_2 {
+    public final AppViewModel viewModel;
+    public final String title;
+    public final boolean expanded;
+    public final z4.c_2 content;
+    public final int flags;
+    public final int flags2;
+
+    public ClassScreen(AppViewModel viewModel, String title, boolean expanded, z4.c_2 content, int flags, int flags2) {
+        this.viewModel = viewModel;
+        this.title = title;
+        this.expanded = expanded;
+        this.content = content;
+        this.flags = flags;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        p0.o_2 composer = (p0.o_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The low bit of flags is set before DashboardTile receives it. flags2 is passed on
+        // unchanged.
+        int updatedFlags = p0.b_2.u(flags | 1);
+        Screens.DashboardTile(viewModel, title, expanded, content, composer, updatedFlags, flags2);
+        return m4.m_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package students.ui;
+
+import api.ClassItem;
+import api.StaffClass;
+import app.ui.ComponentsKt;
+import app.ui.DisplayFormat;
+import java.time.OffsetDateTime;
+import java.util.List;
+
+/**
+ * Caption with the start time of an item from the list, relative to $today. classId 0 reads
+ * ClassItem.startsAt; any other value reads StaffClass.info.startsAt.
+ */
+public final class DatedItemContent implements z4.f_2 {
+    public final int classId;
+    public final List $items;
+    public final OffsetDateTime $today;
+
+    public DatedItemContent(List list, OffsetDateTime offsetDateTime, int i) {
+        this.classId = i;
+        this.$items = list;
+        this.$today = offsetDateTime;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int i2 = this.classId;
+        p0.o_2 composer = (p0.o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        switch (i2) {
+            case 0:
+                // Example of the mask test: 0x10 gives 16 and takes the else branch; 0x11 and 0x00
+                // take the caption branch.
+                if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                    ComponentsKt.Caption(DisplayFormat.formatStart(((ClassItem) n4.m_2.V(this.$items)).startsAt, this.$today, composer), composer, 0);
+                } else {
+                    composer.N();
+                }
+                return m4.m_2.a;
+            default:
+                if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+                    // A list whose element type does not match classId fails here with
+                    // ClassCastException.
+                    ComponentsKt.Caption(DisplayFormat.formatStart(((StaffClass) n4.m_2.V(this.$items)).info.startsAt, this.$today, composer), composer, 0);
+                } else {
+                    composer.N();
+                }
+                return m4.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package students.ui;
+
+import p0.w0_2;
+
+import api.StaffClass;
+
+/**
+ * Callback over one state holder. Kind 0 reads a Boolean from it, and all other kinds write a
+ * String into it.
+ */
+public final class FieldUpdater implements z4.c_2 {
+    // 0: builds a list key, 2: stores trimmed text, otherwise: stores text as is
+    public final int kind;
+    public final w0_2 state;
+
+    public FieldUpdater(w0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object arg) {
+        switch (kind) {
+            case 0:
+                {
+                    StaffClass staffClass = (StaffClass) arg;
+                    a5.k_2.e(staffClass, "it");
+                    // The key is "c", then the flag, then the class id. For example, true and 42
+                    // give "ctrue42", so the same class gets a new key when the flag flips.
+                    return "c" + ((Boolean) state.getValue()).booleanValue() + staffClass.info.id;
+                }
+            // Same effect as the default branch.
+            case 1:
+                {
+                    String text = (String) arg;
+                    a5.k_2.e(text, "it");
+                    state.setValue(text);
+                    return m4.m_2.a;
+                }
+            case 2:
+                {
+                    String text = (String) arg;
+                    a5.k_2.e(text, "it");
+                    // Stores the result of Z rather than the raw text.
+                    String trimmed = i5.c_2.Z(text).toString();
+                    state.setValue(trimmed);
+                    return m4.m_2.a;
+                }
+            default:
+                {
+                    String text = (String) arg;
+                    a5.k_2.e(text, "it");
+                    state.setValue(text);
+                    return m4.m_2.a;
+                }
+        }
+    }
+}

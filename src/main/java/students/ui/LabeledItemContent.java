@@ -1,0 +1,25 @@
+package students.ui;
+
+import api.BatchItem;
+
+public final class LabeledItemContent implements z4.e_2 {
+    public final BatchItem $this_LabeledItem;
+    public final z4.a_2 $onClick;
+    public final int $changed;
+
+    public LabeledItemContent(BatchItem item, z4.a_2 onClick, int changed) {
+        this.$this_LabeledItem = item;
+        this.$onClick = onClick;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        p0.o_2 composer = (p0.o_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The low bit is forced on top of the captured flags before they pass through u.
+        int updated = p0.b_2.u($changed | 1);
+        Screens.ActionButton($this_LabeledItem, $onClick, composer, updated);
+        return m4.m_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package students.ui;
+
+import app.ui.AppViewModel;
+
+/**
+ * Draws one screen chosen by classId: 0 login, 1 language, 2 to 5 the tiles. Any other value,
+ * negatives included, draws ResultsTile.
+ */
+public final class NavigationActionContent implements z4.e_2 {
+    public final int classId;
+    public final AppViewModel $vm;
+
+    /**
+     * The middle int is ignored; only the last argument picks the screen.
+     */
+    public NavigationActionContent(AppViewModel appViewModel, int i, int i2) {
+        this.classId = i2;
+        this.$vm = appViewModel;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        p0.o_2 composer = (p0.o_2) obj;
+        switch (this.classId) {
+            case 0:
+                Screens.LoginScreen(this.$vm, composer, p0.b_2.u(1));
+                break;
+            case 1:
+                Screens.LanguageScreen(this.$vm, composer, p0.b_2.u(1));
+                break;
+            case 2:
+                Screens.StudentsTile(this.$vm, composer, p0.b_2.u(1));
+                break;
+            case 3:
+                Screens.TeachersTile(this.$vm, composer, p0.b_2.u(1));
+                break;
+            case 4:
+                Screens.CourseTile(this.$vm, composer, p0.b_2.u(1));
+                break;
+            case 5:
+                Screens.ProfileTile(this.$vm, composer, p0.b_2.u(1));
+                break;
+            default:
+                Screens.ResultsTile(this.$vm, composer, p0.b_2.u(1));
+                break;
+        }
+        return m4.m_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package students.ui;
+
+/**
+ * Wrapper that replays LabelChip with the arguments captured at construction.
+ */
+public final class StyledTextContent implements z4.e_2 {
+    public final String $text;
+    public final boolean $bold;
+    public final long $color;
+    public final b1.p_2 $modifier;
+    public final z4.a_2 $onClick;
+
+    /**
+     * The changed argument is not stored. The call below always passes u(1).
+     */
+    public StyledTextContent(String text, boolean bold, long color, b1.p_2 modifier, z4.a_2 onClick, int changed) {
+        this.$text = text;
+        this.$bold = bold;
+        this.$color = color;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        p0.o_2 composer = (p0.o_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming changed value is only cast, never read.
+        int updated = p0.b_2.u(1);
+        Screens.LabelChip($text, $bold, $color, $modifier, $onClick, composer, updated);
+        return m4.m_2.a;
+    }
+}
