@@ -20,24 +20,24 @@ public final class ApiClient {
      * locking.
      */
     public volatile long clockOffsetMs;
-    public final DashboardCallbacks tokenStore;
+    public final kotlin.jvm.functions.Function0<String> tokenStore;
 
-    public ApiClient(DashboardCallbacks tokenStore) {
+    public ApiClient(kotlin.jvm.functions.Function0<String> tokenStore) {
         super();
         this.tokenStore = tokenStore;
-        this.baseUrl = i5.c_2.a0("https://portal.example", '/');
+        this.baseUrl = i5.c_2.a0(System.getProperty("portal.url", "https://portal.example"), '/');
     }
 
-    public final Object getBatch(int batchId, LoadStateJob continuation) {
+    public final Object fetchBatchOverview(int batchId, kotlin.coroutines.Continuation<? super JSONObject> continuation) {
         // Mask 12 is 4 plus 8, so no body is sent and the flag is set.
         return ApiClient.request$default(this, "GET", "/api/v1/owner/batch?batch_id=" + batchId, null, continuation, 12);
     }
 
-    public final Object getRegister(int classId, LoadStateJob continuation) {
+    public final Object fetchRoster(int classId, kotlin.coroutines.Continuation<? super JSONObject> continuation) {
         return ApiClient.request$default(this, "GET", "/api/v1/teach/register?class_id=" + classId, null, continuation, 12);
     }
 
-    public final Object login(String email, String password, String deviceName, ScreenAction continuation) throws JSONException {
+    public final Object login(String email, String password, String deviceName, kotlin.coroutines.Continuation<? super JSONObject> continuation) throws JSONException {
         JSONObject body = new JSONObject().put("email", i5.c_2.Z(email).toString()).put("password", password).put("device_name", deviceName);
         r5.e_2 dispatcher = h0_2.a;
         // Login passes false for the flag directly instead of going through request$default.
@@ -45,11 +45,21 @@ public final class ApiClient {
     }
 
     // Mask bit 4 drops the body, bit 8 sets the flag passed to the request.
-    public static Object request$default(ApiClient client, String method, String path, JSONObject body, q4.c_2 continuation, int defaultsMask) {
+    public static Object request$default(ApiClient client, String method, String path, JSONObject body, kotlin.coroutines.Continuation continuation, int defaultsMask) {
         JSONObject requestBody = (defaultsMask & 4) != 0 ? null : body;
         boolean withAuth = (defaultsMask & 8) != 0;
         r5.e_2 dispatcher = h0_2.a;
         return k5.x_2.x(r5.d_2.f, new RequestCoroutine(client, path, requestBody, method, withAuth, null), continuation);
+    }
+
+    /** GET or POST with the bearer token and no body; Kotlin callers see it as a suspend call. */
+    public final Object request(String method, String path, kotlin.coroutines.Continuation<? super JSONObject> continuation) {
+        return ApiClient.request$default(this, method, path, null, continuation, 12);
+    }
+
+    /** request$default under the name Kotlin callers use. */
+    public static Object request(ApiClient client, String method, String path, JSONObject body, kotlin.coroutines.Continuation continuation, int defaultsMask) {
+        return ApiClient.request$default(client, method, path, body, continuation, defaultsMask);
     }
 
     public final OffsetDateTime currentTime() {
@@ -63,7 +73,7 @@ public final class ApiClient {
      * Keys must be Numbers and values Strings, or the casts throw ClassCastException. An empty map
      * sends an empty marks array.
      */
-    public final Object submitMarks(int classId, Map marksByUser, ScreenAction continuation) throws JSONException {
+    public final Object submitMarks(int classId, Map marksByUser, kotlin.coroutines.Continuation<? super JSONObject> continuation) throws JSONException {
         String path = "/api/v1/teach/register?class_id=" + classId;
         JSONObject body = new JSONObject();
         JSONArray marks = new JSONArray();

@@ -1,11 +1,13 @@
 package api
 
 import app.dashboard.optNonBlankString
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.OffsetDateTime
+import kotlin.coroutines.Continuation
 
 suspend fun ApiClient.request(
     method: String,
@@ -49,7 +51,7 @@ suspend fun ApiClient.request(
             val error = parsed?.optJSONObject("error")
             val code = error?.optNonBlankString("code") ?: "server_error"
             // A 401 with code unauthorized is raised as TimeoutError instead of ServerError.
-            if (status == 401 && code == "unauthorized") throw TimeoutError
+            if (status == 401 && code == "unauthorized") throw TimeoutError.INSTANCE
             throw ServerError(code, error?.optNonBlankString("message"))
         }
         // Offset between the server clock and the local clock.
@@ -61,9 +63,30 @@ suspend fun ApiClient.request(
         // API errors pass through unchanged; other I/O failures become NetworkError.
         throw e
     } catch (e: IOException) {
-        throw NetworkError
+        throw NetworkError.INSTANCE
     } finally {
         // Runs on every path, including thrown errors.
         connection.disconnect()
     }
+}
+
+/** Sends a request with the bearer token when one is stored. */
+suspend fun ApiClient.doRequest(method: String, path: String, body: JSONObject?): JSONObject =
+    request(method, path, body, true)
+
+/**
+ * The block that ApiClient hands to withContext on the I/O dispatcher: it runs [request] with the
+ * captured arguments. Note the constructor order path, body, method.
+ */
+class RequestCoroutine(
+    private val client: ApiClient,
+    private val path: String,
+    private val body: JSONObject?,
+    private val method: String,
+    private val authenticated: Boolean,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> JSONObject {
+
+    override suspend fun invoke(scope: CoroutineScope): JSONObject =
+        client.request(method, path, body, authenticated)
 }

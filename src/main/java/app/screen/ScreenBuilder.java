@@ -8,13 +8,13 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.BatchSectionContent;
-import components.ClassHeaderContent;
-import components.EntryRowContent;
-import components.FlaggedRowContent;
+import students.ui.StudentListItems;
+import students.ui.ClassCardContent2;
+import students.ui.RecordListContent;
+import students.ui.ClassListItem;
 import students.ui.HomeTiles;
-import components.ListHeaderContent;
-import components.RecordRowContent;
+import students.ui.ModuleListContent;
+import students.ui.ItemListContent;
 import students.ui.Screens;
 
 import composable.ComposableBlock;
@@ -32,7 +32,7 @@ import lazy.LazyItems;
 import api.BatchDetail;
 import api.ClassItem;
 import api.StaffClass;
-import model.StaffClassDetail;
+import api.Register;
 
 import runtime.DisposableScope;
 import runtime.MutableValue;
@@ -43,8 +43,8 @@ import support.ValueHolder;
 import util.IndexedKey;
 
 import app.ui.AppViewModel;
-import viewmodel.PromptContent;
-import viewmodel.StatusHeaderContent;
+import app.ui.HomeItemLambda;
+import app.ui.ClassTabsContent;
 
 /**
  * Callback whose behaviour depends on kind. Kind 0 registers a lifecycle observer and returns its
@@ -100,10 +100,10 @@ public final class ScreenBuilder implements ValueCallback {
                 // Order: the optional prompt first, then at most one status item. Loading wins
                 // over loadFailed.
                 if (((Boolean) appViewModel.showPrompt.getValue()).booleanValue()) {
-                    PromptContent promptContent = new PromptContent(1, appViewModel, context2);
+                    HomeItemLambda promptContent = new HomeItemLambda(1, appViewModel, context2);
                     LazyItems.item(scope, null, new ComposableBlock(1535569709, true, promptContent), 3);
                 }
-                if (((Boolean) appViewModel.loading.getValue()).booleanValue()) {
+                if (((Boolean) appViewModel.offline.getValue()).booleanValue()) {
                     LazyItems.item(scope, null, Screens.LOADING_ITEM, 3);
                 } else if (((Boolean) appViewModel.loadFailed.getValue()).booleanValue()) {
                     LazyItems.item(scope, null, Screens.ERROR_ITEM, 3);
@@ -114,7 +114,7 @@ public final class ScreenBuilder implements ValueCallback {
                 break;
             }
             case 2: {
-                StaffClassDetail detail = (StaffClassDetail) this.state;
+                Register detail = (Register) this.state;
                 AppViewModel appViewModel = (AppViewModel) this.context;
                 OffsetDateTime offsetDateTime = (OffsetDateTime) this.content;
                 LazyItems scope = (LazyItems) obj;
@@ -129,7 +129,7 @@ public final class ScreenBuilder implements ValueCallback {
                     StaffClass staffClass = detail.staffClass;
                     ArrayList entries = detail.entries;
                     ClassItem classItem = staffClass.classItem;
-                    ClassHeaderContent header = new ClassHeaderContent(classItem, offsetDateTime, detail, 0);
+                    ClassCardContent2 header = new ClassCardContent2(classItem, offsetDateTime, detail, 0);
                     LazyItems.item(scope, null, new ComposableBlock(-310387637, true, header), 3);
                     // A disabled class shows its header and the inactive item only, with no entry
                     // rows.
@@ -148,7 +148,7 @@ public final class ScreenBuilder implements ValueCallback {
                         int size = entries.size();
                         ItemKeyFactory keyFactory = new ItemKeyFactory(5, indexedKey, entries);
                         ItemTypeFactory typeFactory = new ItemTypeFactory(8, entries);
-                        EntryRowContent rowContent = new EntryRowContent(entries, appViewModel, 0);
+                        RecordListContent rowContent = new RecordListContent(entries, appViewModel, 0);
                         scope.items(size, keyFactory, typeFactory, new ComposableBlock(-632812321, true, rowContent));
                         // The tiles follow the rows only when there is at least one entry.
                         if (!entries.isEmpty()) {
@@ -165,12 +165,12 @@ public final class ScreenBuilder implements ValueCallback {
                 MutableValue mutableValue = (MutableValue) this.content;
                 LazyItems scope = (LazyItems) obj;
                 Checks.checkParameter(scope, "$this$Frame");
-                StatusHeaderContent statusHeader = new StatusHeaderContent(mutableValue, 2);
+                ClassTabsContent statusHeader = new ClassTabsContent((p0.w0_2) mutableValue, 2);
                 LazyItems.item(scope, null, new ComposableBlock(-1471695190, true, statusHeader), 3);
                 // A null list shows neither header nor empty placeholder. An empty list shows
                 // both. Rows always come from arrayList, so they render even when list is null.
                 if (list != null) {
-                    ListHeaderContent listHeader = new ListHeaderContent(2, arrayList);
+                    ModuleListContent listHeader = new ModuleListContent(2, arrayList);
                     LazyItems.item(scope, null, new ComposableBlock(-1052199419, true, listHeader), 3);
                 }
                 if (list != null && list.isEmpty()) {
@@ -180,7 +180,7 @@ public final class ScreenBuilder implements ValueCallback {
                 int size = arrayList.size();
                 ItemKeyFactory keyFactory = new ItemKeyFactory(8, indexedKey, arrayList);
                 ItemTypeFactory typeFactory = new ItemTypeFactory(10, arrayList);
-                RecordRowContent rowContent = new RecordRowContent(4, arrayList);
+                ItemListContent rowContent = new ItemListContent(4, arrayList);
                 scope.items(size, keyFactory, typeFactory, new ComposableBlock(-632812321, true, rowContent));
                 break;
             }
@@ -194,7 +194,7 @@ public final class ScreenBuilder implements ValueCallback {
                 if (batchDetail != null) {
                     ArrayList records = batchDetail.records;
                     ArrayList flaggedRecords = batchDetail.flaggedRecords;
-                    BatchSectionContent firstSection = new BatchSectionContent(batchDetail, 0);
+                    StudentListItems firstSection = new StudentListItems(batchDetail, 0);
                     LazyItems.item(scope, null, new ComposableBlock(1793618716, true, firstSection), 3);
                     // The flagged header and rows appear together and only when flaggedRecords is
                     // non-empty. The second section always follows.
@@ -204,10 +204,10 @@ public final class ScreenBuilder implements ValueCallback {
                         int flaggedSize = flaggedRecords.size();
                         ItemKeyFactory flaggedKeyFactory = new ItemKeyFactory(3, flaggedKey, flaggedRecords);
                         ItemTypeFactory flaggedTypeFactory = new ItemTypeFactory(6, flaggedRecords);
-                        FlaggedRowContent flaggedRow = new FlaggedRowContent(flaggedRecords, appViewModel, offsetDateTime, 0);
+                        ClassListItem flaggedRow = new ClassListItem(flaggedRecords, appViewModel, offsetDateTime, 0);
                         scope.items(flaggedSize, flaggedKeyFactory, flaggedTypeFactory, new ComposableBlock(-632812321, true, flaggedRow));
                     }
-                    BatchSectionContent secondSection = new BatchSectionContent(batchDetail, 1);
+                    StudentListItems secondSection = new StudentListItems(batchDetail, 1);
                     LazyItems.item(scope, null, new ComposableBlock(-1888864813, true, secondSection), 3);
                     // The records placeholder sits between the second section and the (possibly
                     // empty) record rows.
@@ -218,7 +218,7 @@ public final class ScreenBuilder implements ValueCallback {
                     int size = records.size();
                     ItemKeyFactory keyFactory = new ItemKeyFactory(4, recordKey, records);
                     ItemTypeFactory typeFactory = new ItemTypeFactory(7, records);
-                    RecordRowContent rowContent = new RecordRowContent(3, records);
+                    ItemListContent rowContent = new ItemListContent(3, records);
                     scope.items(size, keyFactory, typeFactory, new ComposableBlock(-632812321, true, rowContent));
                 }
                 return UnitValue.INSTANCE;

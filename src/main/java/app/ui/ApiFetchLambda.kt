@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 internal class ApiFetchLambda(
     private val viewModel: AppViewModel,
     private val index: Int,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val api = viewModel.apiClient
@@ -28,7 +28,7 @@ internal class ApiFetchLambda(
             9 -> api.request("GET", "/api/v1/results")
             else -> {
                 try {
-                    if (viewModel.role == "teacher" || viewModel.role == "owner") {
+                    if (viewModel.currentRole() == "teacher" || viewModel.currentRole() == "owner") {
                         // coroutineScope returns only after every request the loader starts has
                         // finished; any failure cancels the rest and is rethrown here.
                         coroutineScope(DashboardLoader(viewModel))

@@ -8,28 +8,38 @@ import androidx.core.content.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
+import api.AppVersion
 import api.AuthError
 import api.BatchDetail
+import api.Me
 import api.NetworkError
 import api.Register
+import api.doRequest
 import app.dashboard.DashboardJsonParser
 import data.JsonParsers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import p0.StateBox
+import screens.ScreenAction
 import storage.Prefs
 
 class AppViewModel(app: Application) : AndroidViewModel(app) {
-    private val storage = Prefs(app)
+    @JvmField
+    val storage = Prefs(app)
+    val prefsStore: Prefs get() = storage
 
     /**
      * The token is read from preferences on every request, so once clearSession removes it, later
      * calls go out without it.
      */
     val api = ApiClient { storage.prefs.getString("token", null) }
+    val apiClient: ApiClient get() = api
 
     val screenStack = mutableListOf<Screen>()
 
+    @JvmField
     val screen = mutableStateOf(
         when {
             // The language choice comes first, then login if no token is stored, otherwise home.
@@ -38,13 +48,14 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             else -> Screen.Home
         }
     )
+    @JvmField
     val me = mutableStateOf<Me?>(null)
     val classSessions = mutableStateOf<List<app.main.ClassSession>?>(null)
-    val results = mutableStateOf<List<app.main.ResultRow>?>(null)
-    val liveCourses = mutableStateOf<List<app.main.ScheduleCourse>?>(null)
+    val results = mutableStateOf<api.Results?>(null)
+    val liveCourses = mutableStateOf<api.Courses?>(null)
     val openSessions = mutableStateOf<List<app.main.TeacherSession>?>(null)
     val recentRegisters = mutableStateOf<List<app.main.TeacherSession>?>(null)
-    val teacherRoster = mutableStateOf<List<app.main.TeacherSession>?>(null)
+    val teacherRoster = mutableStateOf<List<api.StudentRow>?>(null)
     val overview = mutableStateOf<app.main.StaffOverview?>(null)
     val teachers = mutableStateOf<List<app.main.StaffTeacher>?>(null)
     val batchDetail = mutableStateOf<BatchDetail?>(null)
@@ -60,12 +71,69 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val keyboardOpen = mutableStateOf(false)
     val globalNotice = mutableStateOf<Triple<String, Boolean, Int>?>(null)
 
+    // The screens read several states under a second name; each alias is the same state object.
+    @JvmField
+    val classes = classSessions
+    @JvmField
+    val staffUpcoming = openSessions
+    @JvmField
+    val staffRecent = recentRegisters
+    @JvmField
+    val staffStudents = teacherRoster
+    @JvmField
+    val students = teacherRoster
+    @JvmField
+    val attendance = batchDetail
+    @JvmField
+    val lastResult = registerData
+    @JvmField
+    val answers = registerAnswers
+    @JvmField
+    val loadingDetail = loadingRegister
+    // "saved" flag of the register; markAttendance clears it
+    @JvmField
+    val submitting: p0.e1_2<Boolean> = StateBox(submittingRegister)
+
+    // register save: running, and failed
+    val savingRegister = mutableStateOf(false)
+    @JvmField
+    val loading: p0.e1_2<Boolean> = StateBox(savingRegister)
+    @JvmField
+    val syncing = mutableStateOf(false)
+
+    // the main lists: offline (a NetworkError on the last reload) and failed (any other error)
+    @JvmField
+    val offline = mutableStateOf(false)
+    @JvmField
+    val loadFailed = mutableStateOf(false)
+
+    // update prompt: the offered version, and whether the prompt shows
+    @JvmField
+    val pendingAction = mutableStateOf<AppVersion?>(null)
+    @JvmField
+    val appVersion = pendingAction
+    @JvmField
+    val showUpdatePrompt = mutableStateOf(false)
+    @JvmField
+    val showPrompt = showUpdatePrompt
+    @JvmField
+    val reloading = showUpdatePrompt
+
+    // sign-in: why the last attempt failed (null: no error), and whether one is running
+    @JvmField
+    val loginError = mutableStateOf<LoginError?>(null)
+    @JvmField
+    val loginBusy = mutableStateOf(false)
+
     val role = mutableStateOf(storage.prefs.getString("role", "student") ?: "student")
     fun currentRole(): String = role.value
 
     val pendingRequest = mutableStateOf<String?>(null)
 
     var lastFetchAt: Long = 0L
+    var lastFetchMillis: Long
+        get() = lastFetchAt
+        set(value) { lastFetchAt = value }
     var lastRefreshAt: Long = 0L
 
     init {
@@ -110,7 +178,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // drops the stored session together with every cached response
-    private fun clearSession() {
+    fun clearSession() {
         val prefs = storage.prefs
         prefs.edit {
             remove("token")
@@ -140,8 +208,26 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         screen.value = Screen.Login
     }
 
-    private suspend fun refreshData() = coroutineScope {
+    suspend fun refreshData() = coroutineScope {
         lastFetchAt = System.currentTimeMillis()
+        // The student's four requests run at the same time; results are shown and saved in this
+        // order, and a failure cancels the rest and is rethrown to the reload.
+        val meDeferred = async(block = ApiFetchLambda(this@AppViewModel, 8))
+        val classesDeferred = async(block = ApiFetchLambda(this@AppViewModel, 6))
+        val coursesDeferred = async(block = ApiFetchLambda(this@AppViewModel, 7))
+        val resultsDeferred = async(block = ApiFetchLambda(this@AppViewModel, 9))
+        val meJson = meDeferred.await() as JSONObject
+        me.value = JsonParsers.parseMe(meJson)
+        storage.save("me", meJson.toString())
+        val classesJson = classesDeferred.await() as JSONObject
+        classSessions.value = JsonParsers.parseClassSessions(classesJson)
+        storage.save("classes", classesJson.toString())
+        val coursesJson = coursesDeferred.await() as JSONObject
+        liveCourses.value = JsonParsers.parseSchedule(coursesJson)
+        storage.save("courses", coursesJson.toString())
+        val resultsJson = resultsDeferred.await() as JSONObject
+        results.value = JsonParsers.parseResults(resultsJson)
+        storage.save("results", resultsJson.toString())
     }
 
     // shows the register and seeds the answers with each student's status
@@ -181,7 +267,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         lastRefreshAt = System.currentTimeMillis()
         viewModelScope.launch {
             try {
-                refreshData()
+                ApiFetchLambda(this@AppViewModel, 10).invoke(this)
             } finally {
                 setLoadingUser(false)
             }
@@ -247,6 +333,77 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             } finally {
                 setLoadingRegister(false)
             }
+        }
+    }
+
+    fun pushScreen(target: Screen) = navigate(target)
+
+    fun recordAnswer(status: String, studentId: Int) = markAttendance(status, studentId)
+
+    fun refresh() = refreshIfNeeded()
+
+    fun setLoading(value: Boolean) {
+        savingRegister.value = value
+    }
+
+    fun setSyncing(value: Boolean) {
+        syncing.value = value
+    }
+
+    fun setBusy(value: Boolean) {
+        offline.value = value
+    }
+
+    fun setRefreshing(value: Boolean) {
+        loadFailed.value = value
+    }
+
+    fun setLoggingOut(value: Boolean) = setSessionExpired(value)
+
+    /**
+     * Signs in: on success the token, role and email are stored, the role is set and Home opens
+     * with an empty back stack; on failure [loginError] says why. [loginBusy] is true meanwhile,
+     * and a second call while one runs is ignored.
+     */
+    fun login(email: String, password: String) {
+        if (loginBusy.value) return
+        loginBusy.value = true
+        loginError.value = null
+        viewModelScope.launch(block = ScreenAction(this, email.trim(), password, deviceLabel()))
+    }
+
+    /** Called by the sign-in task once the portal accepted the details. */
+    fun completeLogin(token: String, newRole: String, email: String) {
+        storage.prefs.edit {
+            putString("token", token)
+            putString("role", newRole)
+            putString("last_email", email)
+        }
+        role.value = newRole
+        setSessionExpired(false)
+        setBusy(false)
+        setRefreshing(false)
+        screenStack.clear()
+        screen.value = Screen.Home
+    }
+
+    /**
+     * Saves the register's answers. Success sets the saved flag ([submitting]); failure sets
+     * [syncing]; the running flag ([loading]) is cleared either way. An expired session signs out.
+     */
+    suspend fun submitRegister(register: Register) {
+        try {
+            val resp = api.submitMarks(register.cls.info.id, registerAnswers.value)
+            // The portal answers with the updated register; an answer that is not one is ignored.
+            runCatching { DashboardJsonParser.roster(resp) }.getOrNull()?.let { applyResults(it) }
+            submittingRegister.value = true
+        } catch (e: AuthError) {
+            clearSession()
+            setSessionExpired(true)
+        } catch (e: Exception) {
+            setSyncing(true)
+        } finally {
+            setLoading(false)
         }
     }
 }

@@ -36,7 +36,7 @@ import p0.w0_2;
 import y.g0_2;
 import y.k0;
 
-import b.HashUtil;
+import b.b_2;
 
 /**
  * Every composable here follows one pattern. It fills a dirty word with one 3-bit slot per
@@ -162,7 +162,7 @@ public abstract class ComponentsKt {
             long disabledContainer = unspecified != 16L ? unspecified : defaultColors.c;
             long disabledContent = unspecified == 16L ? defaultColors.d : unspecified;
             e1_2.b(onClick, buttonModifier, enabled, shape, new m0.k_2(container, content, disabledContainer, disabledContent), null, null, null,
-                    x0.i_2.d(1521140384, new ActionButtonContent(0, currentIcon, text), composer), composer,
+                    x0.i_2.d(1521140384, new HomeItemLambda(0, currentIcon, text), composer), composer,
                     dirty3 >> 3 & 0xe | 0x30000000 | dirty3 >> 9 & 0x380, 480);
         } else {
             composer.N();
@@ -171,7 +171,7 @@ public abstract class ComponentsKt {
         if (scope != null) {
             // The restart keeps the original changed and defaults, so a re-run resolves defaulted
             // parameters the same way again.
-            scope.d = new ActionButtonRestart(text, onClick, currentModifier, currentIcon, containerColor, enabled, changed, defaults);
+            scope.d = new IconTextLambda(text, onClick, currentModifier, currentIcon, containerColor, enabled, changed, defaults);
         }
     }
 
@@ -204,14 +204,14 @@ public abstract class ComponentsKt {
             d0.d_2 borderShape = d0.e_2.a(radius);
             l0_2 borderBrush = new l0_2(borderColor);
             m0.m1_2.a(filled.c(new BorderModifierNodeElement(1, borderBrush, borderShape)), d0.e_2.a(radius), ((m0.r_2) composer.k(m0.t_2.a)).p, 0.0F,
-                    x0.i_2.d(1580596251, new BorderedCardContent(content), composer), composer, 12582912, 120);
+                    x0.i_2.d(1580596251, new ScaffoldContent(content), composer), composer, 12582912, 120);
         } else {
             composer.N();
             currentModifier = modifier;
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BorderedCardRestart(currentModifier, content, changed, defaults);
+            scope.d = new ScreenUpdater(currentModifier, content, changed, defaults);
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class ComponentsKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // Live when marked so, or when now lies within [start, end)
             boolean live = !item.status.equals("live") && (now.isBefore(item.startsAt) || !now.isBefore(item.endsAt)) ? false : liveFallback;
-            x0.c_2 cardContent = x0.i_2.d(-114569633, new ScheduleItemContent(live, item, expanded, now, context), composer);
+            x0.c_2 cardContent = x0.i_2.d(-114569633, new ClassCard(live, item, expanded, now, context), composer);
             b1.m_2 defaultModifier = b1.m_2.a;
             // 54 is 6 in both slots (0x6 | 0x30), so BorderedCard takes these flags as given and
             // does not compare modifier and content itself.
@@ -240,7 +240,7 @@ public abstract class ComponentsKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScheduleItemRestart(item, now, expanded, currentModifier, changed);
+            scope.d = new DeferredContent(item, now, expanded, currentModifier, changed);
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class ComponentsKt {
             p0.b_2.s(localMap, composer, a2.h_2.d);
             a2.g_2 setKeyHash = a2.h_2.f;
             if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
-                HashUtil.k(keyHash, composer, keyHash, setKeyHash);
+                b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);
             m0_2 bodyStyle = ((s1_2) composer.k(t1_2.a)).j;
@@ -300,7 +300,7 @@ public abstract class ComponentsKt {
                 action = new ContactRowAction(context, text, value, actionState = flagState);
                 composer.c0(action);
             }
-            e1_2.e((z4.a_2) action, null, false, null, null, null, x0.i_2.d(-393622275, new ContactRowIcon(actionState, 0), composer), composer,
+            e1_2.e((z4.a_2) action, null, false, null, null, null, x0.i_2.d(-393622275, new ClassTabsContent(actionState, 0), composer), composer,
                     805306368, 510);
             composer.p(true);
         } else {
@@ -308,7 +308,7 @@ public abstract class ComponentsKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StringPairRestart(changed, 0, text, value);
+            scope.d = new MessageStateLambda(changed, 0, text, value);
         }
     }
 
@@ -324,7 +324,7 @@ public abstract class ComponentsKt {
             // The click action is cached and rebuilt only when context changes.
             Object onClick = composer.H();
             if (contextChanged || onClick == p0.k_2.a) {
-                onClick = new CreditFooterAction(context, 0);
+                onClick = new PortalLinkActions(context, 0);
                 composer.c0(onClick);
             }
             b1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.c(fillElement, null, (z4.a_2) onClick,
@@ -345,7 +345,7 @@ public abstract class ComponentsKt {
             p0.b_2.s(localMap, composer, a2.h_2.d);
             a2.g_2 setKeyHash = a2.h_2.f;
             if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
-                HashUtil.k(keyHash, composer, keyHash, setKeyHash);
+                b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);
             n1.b_2 logo = s1.c_2.V(R.drawable.siv_logo, composer);
@@ -380,7 +380,7 @@ public abstract class ComponentsKt {
         composer.T(1842201557);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(value) ? 32 : 16);
         m1_2 scope;
-        StringPairRestart restart;
+        MessageStateLambda restart;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             // Nothing is shown for a missing or blank value
             if (value == null || i5.c_2.V(value)) {
@@ -388,7 +388,7 @@ public abstract class ComponentsKt {
                 // the end, so a blank value still leaves a restart on the scope.
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new StringPairRestart(changed, 1, label, value);
+                    restart = new MessageStateLambda(changed, 1, label, value);
                     scope.d = restart;
                     return;
                 }
@@ -411,7 +411,7 @@ public abstract class ComponentsKt {
             p0.b_2.s(localMap, composer, a2.h_2.d);
             a2.g_2 setKeyHash = a2.h_2.f;
             if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
-                HashUtil.k(keyHash, composer, keyHash, setKeyHash);
+                b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);
             h2_2 typography = t1_2.a;
@@ -431,11 +431,11 @@ public abstract class ComponentsKt {
         }
         // StringPairRestart tags: 0 comes from ContactRow, 1 from the blank-value exit above, and
         // 2 after the label and value are drawn.
-        restart = new StringPairRestart(changed, 2, label, value);
+        restart = new MessageStateLambda(changed, 2, label, value);
         scope.d = restart;
     }
 
-    public static final void StyledText(String text, NoticeLevel level, b1.p_2 modifier, z4.e_2 content, p0.o_2 composer, int changed, int defaults) {
+    public static final void StyledText(String text, StatusLevel level, b1.p_2 modifier, z4.e_2 content, p0.o_2 composer, int changed, int defaults) {
         a5.k_2.e(text, "text");
         composer.T(-92692978);
         int dirty = (composer.g(text) ? 4 : 2) | changed;
@@ -462,10 +462,10 @@ public abstract class ComponentsKt {
             currentContent = content;
         }
         b1.p_2 currentModifier;
-        NoticeLevel currentLevel;
+        StatusLevel currentLevel;
         if (composer.K(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             if (levelDefault != 0) {
-                currentLevel = NoticeLevel.Info;
+                currentLevel = StatusLevel.Info;
             } else {
                 currentLevel = level;
             }
@@ -523,7 +523,7 @@ public abstract class ComponentsKt {
             p0.b_2.s(localMap, composer, a2.h_2.d);
             a2.g_2 setKeyHash = a2.h_2.f;
             if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
-                HashUtil.k(keyHash, composer, keyHash, setKeyHash);
+                b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);
             r1_2.b(text, null, foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer.k(t1_2.a)).j, composer, dirty2 & 0xe, 0,
@@ -551,7 +551,7 @@ public abstract class ComponentsKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StyledTextRestart(text, currentLevel, currentModifier, currentContent, changed, defaults);
+            scope.d = new SectionHeaderLambda(text, currentLevel, currentModifier, currentContent, changed, defaults);
         }
     }
 
@@ -606,13 +606,13 @@ public abstract class ComponentsKt {
             l0_2 borderBrush = new l0_2(borderColor);
             m0.m1_2.a(androidx.compose.foundation.a_2.c(sized.c(new BorderModifierNodeElement(1, borderBrush, borderShape)), null, onClick,
                     7), d0.e_2.a(radius), ((m0.r_2) composer.k(m0.t_2.a)).p, 0.0F,
-                    x0.i_2.d(-2135330073, new OutlinedLabelButtonContent(label, currentSubtitle, icon), composer), composer, 12582912, 120);
+                    x0.i_2.d(-2135330073, new InfoSection(label, currentSubtitle, icon), composer), composer, 12582912, 120);
         } else {
             composer.N();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OutlinedLabelButtonRestart(label, icon, onClick, modifier, currentSubtitle, changed, defaults);
+            scope.d = new OutlinedLabelButtonUpdater(label, icon, onClick, modifier, currentSubtitle, changed, defaults);
         }
     }
 
@@ -654,7 +654,7 @@ public abstract class ComponentsKt {
             p0.b_2.s(localMap, composer, a2.h_2.d);
             a2.g_2 setKeyHash = a2.h_2.f;
             if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
-                HashUtil.k(keyHash, composer, keyHash, setKeyHash);
+                b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);
             // Without onBack, a 12 spacer takes the back button's place.
@@ -679,7 +679,7 @@ public abstract class ComponentsKt {
             // the title.
             if (onAction != null) {
                 composer.S(-1281197440);
-                e1_2.e(onAction, null, !loading, null, null, null, x0.i_2.d(463145859, new SwitchRowActionIcon(0, loading), composer), composer,
+                e1_2.e(onAction, null, !loading, null, null, null, x0.i_2.d(463145859, new RefreshButtonLambda(0, loading), composer), composer,
                         dirty >> 9 & 0xe | 0x30000000, 506);
                 composer.p(false);
             } else {
@@ -692,8 +692,28 @@ public abstract class ComponentsKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwitchRowRestart(title, onBack, loading, onAction, changed);
+            scope.d = new ContentLambda(title, onBack, loading, onAction, changed);
         }
+    }
+
+    /** BorderedCard under the name the list items use. */
+    public static final void InfoCard(b1.p_2 modifier, x0.c_2 content, p0.o_2 composer, int changed, int defaults) {
+        BorderedCard(modifier, content, composer, changed, defaults);
+    }
+
+    /** OutlinedLabelButton under the name the home tiles use. */
+    public static final void ActionTile(String label, o1.f_2 icon, z4.a_2 onClick, b1.p_2 modifier, String subtitle, p0.o_2 composer, int changed, int defaults) {
+        OutlinedLabelButton(label, icon, onClick, modifier, subtitle, composer, changed, defaults);
+    }
+
+    /** A single line of text: the one-string ContactRow is the Caption. */
+    public static final void ContactRow(String text, p0.o_2 composer, int changed) {
+        Caption(text, composer, changed);
+    }
+
+    /** Opens the dialer with phone. */
+    public static final void launchAction(Context context, String phone) {
+        dialPhone(context, phone);
     }
 
     public static final void dialPhone(Context context, String phone) {

@@ -8,11 +8,11 @@ import org.json.JSONObject
 
 internal class DashboardLoader(
     private val viewModel: AppViewModel,
-) : suspend CoroutineScope.() -> Unit? {
+) : suspend (CoroutineScope) -> Unit? {
 
     override suspend fun invoke(scope: CoroutineScope): Unit? {
         val storage = viewModel.storage
-        val isOwner = viewModel.role == "owner"
+        val isOwner = viewModel.currentRole() == "owner"
         // All requests start before the first await, so they run at the same time; overview and
         // teachers are requested only for owners.
         val meDeferred = scope.async(block = ApiFetchLambda(viewModel, 0))

@@ -125,7 +125,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
             r0_2 empty = p0.k_2.a;
             if (presentInputsChanged || presentClick == empty) {
                 // The third argument is the chip index: 0 present, 1 late, 2 absent, 3 excused.
-                presentClick = new StatusAnswerAction(viewModel, entry, 0);
+                presentClick = new AttendanceAction(viewModel, entry, 0);
                 composer.c0(presentClick);
             }
             Screens.LabelChip(presentLabel, isPresent, presentColor, presentModifier, (z4.a_2) presentClick, composer, 0);
@@ -136,7 +136,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
             boolean lateInputsChanged = composer.i(viewModel) | composer.g(entry);
             Object lateClick = composer.H();
             if (lateInputsChanged || lateClick == empty) {
-                lateClick = new StatusAnswerAction(viewModel, entry, 1);
+                lateClick = new AttendanceAction(viewModel, entry, 1);
                 composer.c0(lateClick);
             }
             Screens.LabelChip(lateLabel, isLate, lateColor, lateModifier, (z4.a_2) lateClick, composer, 0);
@@ -147,7 +147,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
             boolean absentInputsChanged = composer.i(viewModel) | composer.g(entry);
             Object absentClick = composer.H();
             if (absentInputsChanged || absentClick == empty) {
-                absentClick = new StatusAnswerAction(viewModel, entry, 2);
+                absentClick = new AttendanceAction(viewModel, entry, 2);
                 composer.c0(absentClick);
             }
             Screens.LabelChip(absentLabel, isAbsent, absentColor, absentModifier, (z4.a_2) absentClick, composer, 0);
@@ -160,7 +160,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
             boolean excusedInputsChanged = composer.i(viewModel) | composer.g(entry);
             Object excusedClick = composer.H();
             if (excusedInputsChanged || excusedClick == empty) {
-                excusedClick = new StatusAnswerAction(viewModel, entry, 3);
+                excusedClick = new AttendanceAction(viewModel, entry, 3);
                 composer.c0(excusedClick);
             }
             Screens.LabelChip(excusedLabel, isExcused, excusedColor, excusedModifier, (z4.a_2) excusedClick, composer, 0);

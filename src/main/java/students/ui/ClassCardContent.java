@@ -127,7 +127,7 @@ public final class ClassCardContent implements z4.f_2 {
             AppViewModel viewModel = this.viewModel;
             // The teacher line appears only when the role is exactly "owner" and a teacher name is
             // set. Other roles never get it.
-            if (a5.k_2.a(viewModel.getRole(), "owner")) {
+            if (a5.k_2.a(viewModel.currentRole(), "owner")) {
                 composer.S(-144179261);
                 String teacherName = classInfo.teacherName;
                 if (teacherName == null) {

@@ -49,7 +49,7 @@ public final class FrameContent implements z4.c_2 {
         }
         RefreshButtonLambda refreshButton = new RefreshButtonLambda(1, isLoggedIn);
         a0.i_2.a(listScope, null, new x0.c_2(2031804878, true, refreshButton), 3);
-        StaffClassContent classContent = new StaffClassContent(this.attendance, viewModel, now);
+        ClassCardContent2 classContent = new ClassCardContent2(this.attendance, viewModel, now);
         a0.i_2.a(listScope, null, new x0.c_2(-1561227825, true, classContent), 3);
         HomeScreenContent middleContent = new HomeScreenContent(viewModel, isLoggedIn, 1);
         a0.i_2.a(listScope, null, new x0.c_2(-859293232, true, middleContent), 3);
@@ -67,7 +67,7 @@ public final class FrameContent implements z4.c_2 {
                 int size = batchList.size();
                 b1_2 keyProvider = new b1_2(7, keyFactory, batchList);
                 a3.h_2 contentType = new a3.h_2(9, batchList);
-                BatchItemContent itemContent = new BatchItemContent(batchList, viewModel, 1);
+                RecordListContent itemContent = new RecordListContent(batchList, viewModel, 1);
                 listScope.b(size, keyProvider, contentType, new x0.c_2(-632812321, true, itemContent));
             }
         }

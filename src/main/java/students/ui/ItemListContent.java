@@ -19,9 +19,9 @@ public final class ItemListContent extends a5.l_2 implements z4.g_2 {
     public final ArrayList $items;
 
     public ItemListContent(int variant, ArrayList items) {
+        super(4);
         this.variant = variant;
         this.$items = items;
-        super(4);
     }
 
     @Override

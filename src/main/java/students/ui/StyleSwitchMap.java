@@ -1,6 +1,6 @@
 package students.ui;
 
-import app.ui.Style;
+import app.ui.LoginError;
 
 public abstract class StyleSwitchMap {
     // Maps each Style ordinal to its switch case label.
@@ -9,7 +9,7 @@ public abstract class StyleSwitchMap {
     static {
         // Sized by Style.values(), so every ordinal has a slot. Labels are 1-based, and an entry
         // left at 0 matches no case.
-        int[] iArr = new int[Style.values().length];
+        int[] iArr = new int[LoginError.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

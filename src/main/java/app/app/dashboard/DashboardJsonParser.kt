@@ -1,15 +1,24 @@
 package app.dashboard
 
 import api.Attendance
+import api.BatchDetail
+import api.BatchItem
 import api.ClassItem
 import api.Courses
 import api.CurrentCourse
 import api.Enrolment
 import api.Me
+import api.Overview
+import api.Register
+import api.RegisterEntry
 import api.ResultItem
 import api.Results
+import api.StaffClass
+import api.StudentRow
 import api.Subject
 import api.SubjectResult
+import api.TeacherRow
+import api.TeacherSubject
 import api.User
 import org.json.JSONArray
 import org.json.JSONObject
@@ -209,4 +218,153 @@ object DashboardJsonParser {
             overallMax = overall?.optDoubleOrNull("max_marks"),
         )
     }
+
+    /** Like [optNonBlankString], for callers outside this object. */
+    fun optStringOrNull(obj: JSONObject, key: String): String? = obj.optNonBlankString(key)
+
+    /** An int that may be absent: null for a missing, null or non-numeric value, else truncated. */
+    fun JSONObject.optIntOrNull(key: String): Int? = optDoubleOrNull(key)?.toInt()
+
+    /**
+     * A class as staff see it: the class keys of [parseClassSession] plus batch and register
+     * fields, flat in one object. Null when the class has no parseable start time.
+     */
+    fun parseStaffClass(obj: JSONObject): StaffClass? {
+        val info = parseClassSession(obj) ?: return null
+        return api.StaffClass(
+            info,
+            obj.optInt("batch_id"),
+            obj.optNonBlankString("batch_name"),
+            obj.optInt("class_size"),
+            obj.optInt("marked"),
+            obj.optNonBlankString("checkin_code"),
+            obj.optBoolean("can_mark", false),
+        )
+    }
+
+    /** `{"classes": [staff class…]}`; entries without a usable start time are left out. */
+    fun sessionList(obj: JSONObject): ArrayList<StaffClass> =
+        obj.optJSONArray("classes").toJsonObjectList().mapNotNullTo(ArrayList()) { parseStaffClass(it) }
+
+    fun parseStudentRow(obj: JSONObject): StudentRow = api.StudentRow(
+        obj.optInt("id"),
+        obj.optNonBlankString("name").orEmpty(),
+        obj.optNonBlankString("roll_no"),
+        obj.optNonBlankString("phone"),
+        obj.optNonBlankString("email"),
+        obj.optNonBlankString("batch_name"),
+        obj.optIntOrNull("attendance_percent"),
+    )
+
+    /** `{"students": [student row…]}`. */
+    fun teacherRoster(obj: JSONObject): ArrayList<StudentRow> =
+        obj.optJSONArray("students").toJsonObjectList().mapTo(ArrayList()) { parseStudentRow(it) }
+
+    fun parseBatchItem(obj: JSONObject): BatchItem = api.BatchItem(
+        obj.optInt("id"),
+        obj.optNonBlankString("name").orEmpty(),
+        obj.optNonBlankString("code"),
+        obj.optNonBlankString("course_title"),
+        obj.optNonBlankString("status"),
+        obj.optInt("students"),
+        obj.optIntOrNull("attendance_percent"),
+    )
+
+    /** The owner's counts, the 30-day attendance (null when not sent) and the batch list. */
+    fun parseOverview(obj: JSONObject): Overview = api.Overview(
+        obj.optInt("students"),
+        obj.optInt("teachers"),
+        obj.optInt("batches"),
+        obj.optInt("courses"),
+        obj.optInt("classes_today"),
+        obj.optDoubleOrNull("attendance_30d"),
+        obj.optJSONArray("batch_list").toJsonObjectList().mapTo(ArrayList()) { parseBatchItem(it) },
+    )
+
+    /** `{"teachers": [{id, name, email, phone, subjects: [...], classes_next_7d}…]}`. */
+    fun parseTeachers(obj: JSONObject): ArrayList<TeacherRow> =
+        obj.optJSONArray("teachers").toJsonObjectList().mapTo(ArrayList()) { t ->
+            api.TeacherRow(
+                t.optInt("id"),
+                t.optNonBlankString("name").orEmpty(),
+                t.optNonBlankString("email"),
+                t.optNonBlankString("phone"),
+                t.optJSONArray("subjects").toJsonObjectList().mapTo(ArrayList()) { s ->
+                    TeacherSubject(
+                        s.optNonBlankString("code"),
+                        s.optNonBlankString("title").orEmpty(),
+                        s.optNonBlankString("batch_name"),
+                        s.optNonBlankString("status"),
+                    )
+                },
+                t.optInt("classes_next_7d"),
+            )
+        }
+
+    /** `{"batch": {...}, "students": [...], "upcoming": [...]}`; "batch" is required. */
+    fun batchDetail(obj: JSONObject): BatchDetail = api.BatchDetail(
+        parseBatchItem(obj.getJSONObject("batch")),
+        teacherRoster(obj),
+        obj.optJSONArray("upcoming").toJsonObjectList().mapNotNullTo(ArrayList()) { parseStaffClass(it) },
+    )
+
+    /**
+     * `{"class": {...}, "students": [{id, name, roll_no, status, self_checked_in}…]}`. The class is
+     * required and must have a parseable start time.
+     */
+    fun roster(obj: JSONObject): Register {
+        val cls = parseStaffClass(obj.getJSONObject("class"))
+            ?: throw org.json.JSONException("class has no start time")
+        val students = obj.optJSONArray("students").toJsonObjectList().mapTo(ArrayList()) { e ->
+            RegisterEntry(
+                e.optInt("id"),
+                e.optNonBlankString("name").orEmpty(),
+                e.optNonBlankString("roll_no"),
+                e.optNonBlankString("status"),
+                e.optBoolean("self_checked_in", false),
+            )
+        }
+        return api.Register(cls, students)
+    }
+
+    // Kotlin takes no named arguments for Java constructors, and the Java constructors want
+    // ArrayList. The parsers above call these, which keep the parameter names and hand on.
+    private fun User(id: Int, name: String, email: String, phone: String?) = api.User(id, name, email, phone)
+
+    private fun Attendance(attended: Int, total: Int, percent: Double) = api.Attendance(attended, total, percent)
+
+    private fun Me(user: User, enrolment: Enrolment?, attendance: Attendance?, nextClass: ClassItem?, unreadNotifications: Int) =
+        api.Me(user, enrolment, attendance, nextClass, unreadNotifications)
+
+    private fun ClassItem(
+        id: Int, title: String, subjectTitle: String?, subjectCode: String?, teacherName: String?,
+        startsAt: OffsetDateTime, endsAt: OffsetDateTime, durationMinutes: Int, status: String,
+        joinOpensAt: OffsetDateTime, canJoin: Boolean, provider: String?, joinUrl: String?,
+        meetingId: String?, passcode: String?,
+    ) = api.ClassItem(
+        id, title, subjectTitle, subjectCode, teacherName, startsAt, endsAt, durationMinutes, status,
+        joinOpensAt, canJoin, provider, joinUrl, meetingId, passcode,
+    )
+
+    private fun Enrolment(
+        rollNo: String?, courseTitle: String, batchName: String?, batchCode: String?, mode: String?,
+        startDate: String?, endDate: String?, status: String?,
+    ) = api.Enrolment(rollNo, courseTitle, batchName, batchCode, mode, startDate, endDate, status)
+
+    private fun CurrentCourse(enrolment: Enrolment, subjects: List<Subject>) =
+        api.CurrentCourse(enrolment, ArrayList(subjects))
+
+    private fun Subject(code: String?, title: String, term: String?, isMine: Boolean, status: String?, teacherName: String?) =
+        api.Subject(code, title, term, isMine, status, teacherName)
+
+    private fun Courses(current: CurrentCourse?, history: List<Enrolment>) = api.Courses(current, ArrayList(history))
+
+    private fun SubjectResult(code: String?, title: String, items: List<ResultItem>, totalMarks: Double, totalMax: Double) =
+        api.SubjectResult(code, title, ArrayList(items), totalMarks, totalMax)
+
+    private fun ResultItem(assessment: String, kind: String?, marks: Double?, maxMarks: Double?, grade: String?, feedback: String?) =
+        api.ResultItem(assessment, kind, marks, maxMarks, grade, feedback)
+
+    private fun Results(subjects: List<SubjectResult>, overallPercent: Double?, overallMarks: Double?, overallMax: Double?) =
+        api.Results(ArrayList(subjects), overallPercent, overallMarks, overallMax)
 }

@@ -1,0 +1,18 @@
+package a4;
+
+/**
+ * Click action that does nothing: the batch card at the top of the Batch screen is the screen's
+ * own subject, so tapping it goes nowhere.
+ */
+public final class h_2 implements z4.a_2 {
+    public final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return m4.m_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import p0.w0_2;
+
+/**
+ * The copy button of a ContactRow: puts value on the clipboard, labelled with the row's text, and
+ * sets copied so the button reads "copied".
+ */
+public final class ContactRowAction implements z4.a_2 {
+    public final Context context;
+    public final String text;
+    public final String value;
+    public final w0_2 copied;
+
+    public ContactRowAction(Context context, String text, String value, w0_2 copied) {
+        this.context = context;
+        this.text = text;
+        this.value = value;
+        this.copied = copied;
+    }
+
+    @Override
+    public final Object a() {
+        ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(this.text, this.value));
+        }
+        this.copied.setValue(Boolean.TRUE);
+        return m4.m_2.a;
+    }
+}

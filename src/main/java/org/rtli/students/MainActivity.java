@@ -1,0 +1,101 @@
+package org.rtli.students;
+
+import android.app.Activity;
+import android.app.LocaleManager;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.main.CoroutineTask;
+import app.ui.AppViewModel;
+import app.ui.ScaffoldContent;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import p0.w0_2;
+
+import runtime.ComposeHost;
+
+import students.ui.Screens;
+
+/**
+ * The launcher activity: makes the view model, starts the refresh ticker (CoroutineTask 16, whose
+ * receiver is this activity) and the version check (CoroutineTask 21), and sets the root screen,
+ * wrapped in the app theme, going on its window. Back pops the screen stack first.
+ */
+public class MainActivity extends Activity {
+    /** Read by the refresh ticker; counts the activities created. */
+    public static int instanceId;
+
+    private ViewModelStore viewModelStore;
+    private AppViewModel viewModel;
+    private CoroutineScope scope;
+    private ComposeHost host;
+
+    public final AppViewModel viewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instanceId++;
+        viewModelStore = new ViewModelStore();
+        viewModel = new ViewModelProvider(viewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                .get(AppViewModel.class);
+        // The ticker writes the server-corrected time here every 15 s.
+        w0_2 now = (w0_2) p0.b_2.o(viewModel.getApiClient().currentTime());
+        scope = CoroutineScopeKt.MainScope();
+        k5.x_2.q(scope, null, new CoroutineTask(this, now, null, 16), 3);
+        k5.x_2.q(androidx.lifecycle.k0.g(viewModel), null, new CoroutineTask(viewModel, null, 21), 3);
+        applyAppLocales();
+        ScaffoldContent themed = new ScaffoldContent(new x0.c_2(-1883040432, true, new Screens.RootContent(viewModel, now, 0)), 1);
+        host = ComposeHost.setContent(this, new z4.e_2() {
+            @Override
+            public Object e(Object composer, Object changed) {
+                // A language chosen since the last pass shows from this pass on.
+                applyAppLocales();
+                return themed.e(composer, changed);
+            }
+        });
+    }
+
+    /**
+     * Puts the per-app locales (LocaleManager, Android 13+) into this activity's resources when they
+     * differ from its configuration; the platform would recreate the activity instead.
+     */
+    private void applyAppLocales() {
+        if (Build.VERSION.SDK_INT < 33) {
+            return;
+        }
+        LocaleManager localeManager = getSystemService(LocaleManager.class);
+        LocaleList locales = localeManager != null ? localeManager.getApplicationLocales() : null;
+        Configuration current = getResources().getConfiguration();
+        if (locales == null || locales.isEmpty() || locales.equals(current.getLocales())) {
+            return;
+        }
+        Configuration config = new Configuration(current);
+        config.setLocales(locales);
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!viewModel.popScreen()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.dispose();
+        CoroutineScopeKt.cancel(scope, null);
+        viewModelStore.clear();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.KotlinNothingValueException under a readable name (thrown where a Nothing-typed
+// call returned after all).
+package errors;
+
+public class NothingValueException extends RuntimeException {
+    public NothingValueException() {
+        super();
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose ui's PointerInputScope / AwaitPointerEventScope.
+package input
+
+interface PointerScope
