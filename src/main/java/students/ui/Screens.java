@@ -282,6 +282,14 @@ public abstract class Screens {
             }
             e1_2.d((Function0) callOffice, androidx.compose.foundation.layout.b_2.a, true, null, null, null, null,
                     x0.i_2.d(295553092, new ListContent(3), c), c, 805306422, 508);
+            boolean contextChanged3 = c.i(context);
+            Object website = c.H();
+            if (contextChanged3 || website == empty) {
+                website = new PortalLinkActions(context, 1);
+                c.c0(website);
+            }
+            e1_2.d((Function0) website, androidx.compose.foundation.layout.b_2.a, true, null, null, null, null,
+                    x0.i_2.d(-1008411046, new PromptContent(13), c), c, 805306422, 508);
             boolean vmChanged = c.i(vm);
             Object language = c.H();
             if (vmChanged || language == empty) {

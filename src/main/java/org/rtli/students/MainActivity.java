@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         instanceId++;
         viewModelStore = new ViewModelStore();
-        viewModel = new ViewModelProvider(viewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+        viewModel = new ViewModelProvider(viewModelStore, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(AppViewModel.class);
         // The ticker writes the server-corrected time here every 15 s.
         w0_2 now = (w0_2) p0.b_2.o(viewModel.getApiClient().currentTime());

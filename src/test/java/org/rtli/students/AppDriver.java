@@ -2,7 +2,11 @@ package org.rtli.students;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.LocaleManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.LocaleList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,10 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import portal.PortalServer;
+
+import storage.Prefs;
 
 /**
  * Drives the app as a person would: starts MainActivity against the portal stand-in, waits for
@@ -28,7 +35,11 @@ public final class AppDriver {
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
 
+    /** A fresh install: no preferences and no chosen app language yet. */
     public AppDriver(PortalServer portal) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(Prefs.FILE_NAME, Context.MODE_PRIVATE).edit().clear().commit();
+        app.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.getEmptyLocaleList());
         this.portal = portal;
         if (portal != null) {
             System.setProperty("portal.url", portal.url());
