@@ -210,6 +210,11 @@ public final class PortalServer {
         user.put("name", name);
     }
 
+    /** Forgets a batch (its students and classes stay): lists leave it out, its detail answers 404. */
+    public synchronized void forgetBatch(int batchId) {
+        batches.removeIf(b -> num(b, "id") == batchId);
+    }
+
     /** Closes a class register: its can_mark turns false and saves answer 409 register_closed. */
     public synchronized void closeRegister(int classId) {
         registerOpen.put(classId, Boolean.FALSE);

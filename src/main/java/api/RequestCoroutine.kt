@@ -70,9 +70,9 @@ suspend fun ApiClient.request(
     }
 }
 
-/** Sends a request with the bearer token when one is stored. */
+/** Sends a request with the bearer token when one is stored, on the I/O dispatcher like request$default. */
 suspend fun ApiClient.doRequest(method: String, path: String, body: JSONObject?): JSONObject =
-    request(method, path, body, true)
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { request(method, path, body, true) }
 
 /**
  * The block that ApiClient hands to withContext on the I/O dispatcher: it runs [request] with the

@@ -303,6 +303,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun loadBatchDetail(routineId: Int) {
+        // A new load starts without the notice of an earlier batch's failure.
+        setBatchOffline(false)
+        setBatchLoadFailed(false)
         viewModelScope.launch {
             try {
                 val resp = api.fetchBatchOverview(routineId)
@@ -319,6 +322,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun loadRegisterData(sessionId: Int) {
+        // A new load starts without the notice of an earlier register's failure.
+        setRegisterFetchFailed(false)
         viewModelScope.launch {
             // The finally block clears this on every outcome, including an auth failure.
             setLoadingRegister(true)
