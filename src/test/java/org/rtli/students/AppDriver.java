@@ -53,6 +53,15 @@ public final class AppDriver {
         return this;
     }
 
+    /** Signs in from a fresh start: English, then the login form. */
+    public AppDriver signIn(String email, String password) {
+        tap("English");
+        type("Email", email);
+        type("Password", password);
+        tap("Sign in");
+        return this;
+    }
+
     /** Closes the activity and starts a new one, as after the app was closed and opened again. */
     public AppDriver restart() {
         controller.pause().stop().destroy();

@@ -40,11 +40,7 @@ public class AppWideTest {
 
     /** A fresh install, signed in as the student, on Home. */
     private AppDriver signIn() {
-        AppDriver app = new AppDriver(portal).launch();
-        app.tap("English");
-        app.type("Email", "student@rtli.example");
-        app.type("Password", "student-pass");
-        app.tap("Sign in");
+        AppDriver app = new AppDriver(portal).launch().signIn("student@rtli.example", "student-pass");
         app.await("Hello, Rohan Patil");
         return app;
     }

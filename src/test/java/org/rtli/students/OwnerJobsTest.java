@@ -83,11 +83,7 @@ public class OwnerJobsTest {
     }
 
     private AppDriver signInAsOwner() {
-        AppDriver app = new AppDriver(portal).launch();
-        app.tap("English");
-        app.type("Email", "owner@rtli.example");
-        app.type("Password", "owner-pass");
-        app.tap("Sign in");
+        AppDriver app = new AppDriver(portal).launch().signIn("owner@rtli.example", "owner-pass");
         app.await("Owner");
         return app;
     }

@@ -38,12 +38,7 @@ public class SignInTest {
 
     /** A fresh install: chooses English, types the details and taps Sign in. */
     private AppDriver signIn(String email, String password) {
-        AppDriver app = new AppDriver(portal).launch();
-        app.tap("English");
-        app.type("Email", email);
-        app.type("Password", password);
-        app.tap("Sign in");
-        return app;
+        return new AppDriver(portal).launch().signIn(email, password);
     }
 
     private static SharedPreferences prefs(AppDriver app) {

@@ -42,11 +42,7 @@ public class TeacherJobsTest {
     }
 
     private AppDriver signIn() {
-        AppDriver app = new AppDriver(portal).launch();
-        app.tap("English");
-        app.type(app.string(R.string.email), "teacher@rtli.example");
-        app.type(app.string(R.string.password), "teacher-pass");
-        app.tap(app.string(R.string.sign_in));
+        AppDriver app = new AppDriver(portal).launch().signIn("teacher@rtli.example", "teacher-pass");
         app.await(app.string(R.string.hello, "Asha Rao"));
         return app;
     }
