@@ -1,7 +1,6 @@
 package api;
 
 import app.ui.DashboardCallbacks;
-import app.ui.LoadStateJob;
 import k5.h0_2;
 import screens.ScreenAction;
 

@@ -1,6 +1,6 @@
 package api
 
-import app.dashboard.optNonBlankString
+import app.dashboard.DashboardJsonParser.optNonBlankString
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.io.IOException
@@ -59,7 +59,7 @@ suspend fun ApiClient.request(
             ?.let { serverTime -> runCatching { OffsetDateTime.parse(serverTime).toInstant().toEpochMilli() }.getOrNull() }
             ?.let { clockOffsetMs = it - System.currentTimeMillis() }
         parsed
-    } catch (e: ApiException) {
+    } catch (e: ApiError) {
         // API errors pass through unchanged; other I/O failures become NetworkError.
         throw e
     } catch (e: IOException) {

@@ -9,14 +9,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import api.AppVersion
-import api.AuthError
+import api.TimeoutError
 import api.BatchDetail
 import api.Me
 import api.NetworkError
 import api.Register
 import api.doRequest
 import app.dashboard.DashboardJsonParser
-import data.JsonParsers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -50,14 +49,14 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     )
     @JvmField
     val me = mutableStateOf<Me?>(null)
-    val classSessions = mutableStateOf<List<app.main.ClassSession>?>(null)
+    val classSessions = mutableStateOf<List<api.ClassItem>?>(null)
     val results = mutableStateOf<api.Results?>(null)
     val liveCourses = mutableStateOf<api.Courses?>(null)
-    val openSessions = mutableStateOf<List<app.main.TeacherSession>?>(null)
-    val recentRegisters = mutableStateOf<List<app.main.TeacherSession>?>(null)
+    val openSessions = mutableStateOf<List<api.StaffClass>?>(null)
+    val recentRegisters = mutableStateOf<List<api.StaffClass>?>(null)
     val teacherRoster = mutableStateOf<List<api.StudentRow>?>(null)
-    val overview = mutableStateOf<app.main.StaffOverview?>(null)
-    val teachers = mutableStateOf<List<app.main.StaffTeacher>?>(null)
+    val overview = mutableStateOf<api.Overview?>(null)
+    val teachers = mutableStateOf<List<api.TeacherRow>?>(null)
     val batchDetail = mutableStateOf<BatchDetail?>(null)
     val registerData = mutableStateOf<Register?>(null)
     val registerAnswers = mutableStateOf<Map<Int, String>>(emptyMap())
@@ -138,10 +137,10 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     init {
         // cached responses that no longer parse are ignored
-        try { storage.cached("me")?.let { me.value = JsonParsers.parseMe(JSONObject(it)) } } catch (e: Throwable) {}
-        try { storage.cached("classes")?.let { classSessions.value = JsonParsers.parseClassSessions(JSONObject(it)) } } catch (e: Throwable) {}
-        try { storage.cached("results")?.let { results.value = JsonParsers.parseResults(JSONObject(it)) } } catch (e: Throwable) {}
-        try { storage.cached("courses")?.let { liveCourses.value = JsonParsers.parseSchedule(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("me")?.let { me.value = DashboardJsonParser.parseDashboard(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("classes")?.let { classSessions.value = DashboardJsonParser.parseClassSessions(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("results")?.let { results.value = DashboardJsonParser.parseResults(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("courses")?.let { liveCourses.value = DashboardJsonParser.parseScheduleData(JSONObject(it)) } } catch (e: Throwable) {}
         try { storage.cached("staff_upcoming")?.let { openSessions.value = DashboardJsonParser.sessionList(JSONObject(it)) } } catch (e: Throwable) {}
         try { storage.cached("staff_recent")?.let { recentRegisters.value = DashboardJsonParser.sessionList(JSONObject(it)) } } catch (e: Throwable) {}
         try { storage.cached("staff_students")?.let { teacherRoster.value = DashboardJsonParser.teacherRoster(JSONObject(it)) } } catch (e: Throwable) {}
@@ -217,16 +216,16 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         val coursesDeferred = async(block = ApiFetchLambda(this@AppViewModel, 7))
         val resultsDeferred = async(block = ApiFetchLambda(this@AppViewModel, 9))
         val meJson = meDeferred.await() as JSONObject
-        me.value = JsonParsers.parseMe(meJson)
+        me.value = DashboardJsonParser.parseDashboard(meJson)
         storage.save("me", meJson.toString())
         val classesJson = classesDeferred.await() as JSONObject
-        classSessions.value = JsonParsers.parseClassSessions(classesJson)
+        classSessions.value = DashboardJsonParser.parseClassSessions(classesJson)
         storage.save("classes", classesJson.toString())
         val coursesJson = coursesDeferred.await() as JSONObject
-        liveCourses.value = JsonParsers.parseSchedule(coursesJson)
+        liveCourses.value = DashboardJsonParser.parseScheduleData(coursesJson)
         storage.save("courses", coursesJson.toString())
         val resultsJson = resultsDeferred.await() as JSONObject
-        results.value = JsonParsers.parseResults(resultsJson)
+        results.value = DashboardJsonParser.parseResults(resultsJson)
         storage.save("results", resultsJson.toString())
     }
 
@@ -310,7 +309,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             try {
                 val resp = api.fetchBatchOverview(routineId)
                 batchDetail.value = DashboardJsonParser.batchDetail(resp)
-            } catch (e: AuthError) {
+            } catch (e: TimeoutError) {
                 clearSession()
                 setSessionExpired(true)
             } catch (e: NetworkError) {
@@ -330,7 +329,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             try {
                 val resp = api.fetchRoster(sessionId)
                 applyResults(DashboardJsonParser.roster(resp))
-            } catch (e: AuthError) {
+            } catch (e: TimeoutError) {
                 clearSession()
                 setSessionExpired(true)
             } catch (e: Exception) {
@@ -402,7 +401,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             // The portal answers with the updated register; an answer that is not one is ignored.
             runCatching { DashboardJsonParser.roster(resp) }.getOrNull()?.let { applyResults(it) }
             submittingRegister.value = true
-        } catch (e: AuthError) {
+        } catch (e: TimeoutError) {
             clearSession()
             setSessionExpired(true)
         } catch (e: Exception) {

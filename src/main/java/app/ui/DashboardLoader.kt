@@ -1,7 +1,6 @@
 package app.ui
 
 import app.dashboard.DashboardJsonParser
-import app.util.Closeables
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import org.json.JSONObject
@@ -31,24 +30,24 @@ internal class DashboardLoader(
         storage.save("me", meJson.toString())
 
         val upcomingJson = upcomingDeferred.await() as JSONObject
-        viewModel.staffUpcoming.value = Closeables.parseClasses(upcomingJson)
+        viewModel.staffUpcoming.value = DashboardJsonParser.sessionList(upcomingJson)
         storage.save("staff_upcoming", upcomingJson.toString())
 
         val recentJson = recentDeferred.await() as JSONObject
-        viewModel.staffRecent.value = Closeables.parseClasses(recentJson)
+        viewModel.staffRecent.value = DashboardJsonParser.sessionList(recentJson)
         storage.save("staff_recent", recentJson.toString())
 
         val studentsJson = studentsDeferred.await() as JSONObject
-        viewModel.staffStudents.value = Closeables.parseStudents(studentsJson)
+        viewModel.staffStudents.value = DashboardJsonParser.teacherRoster(studentsJson)
         storage.save("staff_students", studentsJson.toString())
 
         (overviewDeferred?.await() as JSONObject?)?.let { json ->
-            viewModel.overview.value = Closeables.parseOverview(json)
+            viewModel.overview.value = DashboardJsonParser.parseOverview(json)
             storage.save("overview", json.toString())
         }
         // Without a teachers request or response the loader yields null.
         val teachersJson = teachersDeferred?.await() as JSONObject? ?: return null
-        viewModel.teachers.value = Closeables.parseTeachers(teachersJson)
+        viewModel.teachers.value = DashboardJsonParser.parseTeachers(teachersJson)
         storage.save("teachers", teachersJson.toString())
         // An owner's load returns Unit and a teacher's returns null; the caller discards it.
         return Unit

@@ -6,7 +6,6 @@ import api.BatchItem;
 
 import app.ui.AppViewModel;
 import app.ui.ComponentsKt;
-import app.ui.LoadStateJob;
 import app.ui.Screen;
 
 /** Click action: kind 0 opens a batch and starts loading it, any other kind dials a phone number. */
@@ -36,7 +35,7 @@ public final class ActionCallback implements z4.a_2 {
                     // so that screen begins from null rather than another batch's data.
                     viewModel.attendance.setValue(null);
                     viewModel.pushScreen(Screen.Batch);
-                    k5.x_2.q(androidx.lifecycle.k0.g(viewModel), null, new LoadStateJob(viewModel, batchId, null, 0), 3);
+                    viewModel.loadBatchDetail(batchId);
                     return m4.m_2.a;
                 }
             default:

@@ -13,8 +13,6 @@ import p0.w0_2;
 
 import app.ui.AppViewModel;
 import app.ui.ComponentsKt;
-import app.ui.LoadStateJob;
-import app.ui.LogoutJob;
 import app.ui.Screen;
 
 /**
@@ -50,10 +48,10 @@ public final class ActionRunnable implements z4.a_2 {
                 {
                     AppViewModel viewModel = (AppViewModel) this.target;
                     ((w0_2) this.argument).setValue(Boolean.FALSE);
-                    // Login state is read from the stored "token" at click time, before LogoutJob
-                    // starts, and passed to the job as a value.
+                    // Login state is read from the stored "token" at click time, before the logout
+                    // starts, and passed to it as a value.
                     boolean loggedIn = ((SharedPreferences) viewModel.storage.b).getString("token", null) != null;
-                    k5.x_2.q(androidx.lifecycle.k0.g(viewModel), null, new LogoutJob(loggedIn, viewModel, null), 3);
+                    viewModel.fetchLogout(loggedIn);
                     break;
                 }
             case 2:
@@ -72,8 +70,8 @@ public final class ActionRunnable implements z4.a_2 {
                     viewModel.submitting.setValue(Boolean.FALSE);
                     viewModel.setSyncing(false);
                     viewModel.pushScreen(Screen.Register);
-                    // Only the class id goes to LoadStateJob, not the ClassItem.
-                    k5.x_2.q(androidx.lifecycle.k0.g(viewModel), null, new LoadStateJob(viewModel, classId, null, 1), 3);
+                    // Only the class id goes to the register load, not the ClassItem.
+                    viewModel.loadRegisterData(classId);
                     break;
                 }
             default:
