@@ -86,6 +86,27 @@ public class SignInTest {
     }
 
     @Test
+    public void refusedAccountsAndRepeatedFailuresShowTheirOwnMessages() throws IOException {
+        AppDriver app = signIn("parent@rtli.example", "parent-pass");
+        app.await("This account cannot use the app.");
+
+        // Five wrong passwords from elsewhere; then even the right one is refused for a while.
+        for (int i = 0; i < 5; i++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(portal.url() + "/api/v1/auth/login").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.getOutputStream().write("{\"email\":\"student@rtli.example\",\"password\":\"wrong\"}".getBytes("UTF-8"));
+            assertEquals(401, c.getResponseCode());
+            c.disconnect();
+        }
+        app.type("Email", "student@rtli.example");
+        app.type("Password", "student-pass");
+        app.tap("Sign in");
+        app.await("Too many tries. Wait a little and try again.");
+        assertNull(prefs(app).getString("token", null));
+    }
+
+    @Test
     public void withThePortalStoppedSigningInShowsNoInternet() {
         portal.stop();
         AppDriver app = signIn("student@rtli.example", "student-pass");
