@@ -109,7 +109,8 @@ public class AppWideTest {
     public void failedAndOfflineLoadsKeepTheSavedDataAndAGoodLoadClearsTheNotice() {
         AppDriver app = signIn();
 
-        portal.fail("/api/v1/me", 500, "server_error", 1);
+        // Only a 401 whose code is exactly "unauthorized" ends the session; this one is a failed load.
+        portal.fail("/api/v1/me", 401, "Unauthorized", 1);
         app.tap("Refresh");
         app.await(FAILED);
         app.await("Hello, Rohan Patil");
