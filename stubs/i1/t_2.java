@@ -5,8 +5,11 @@ package i1;
 public final class t_2 {
     /** Color.Black */
     public static final long b = pack(0xFF000000);
-    /** Color.White */
-    public static final long c = pack(0xFFFFFFFF);
+    /**
+     * Color.DarkGray: the code tints the top bar's title and back label with it, on the light bar
+     * and page, and puts it behind the logo.
+     */
+    public static final long c = pack(0xFF444444);
     /** Color.Unspecified */
     public static final long g = 16L;
 

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged static holder (obfuscated name n3.s0_2): foundation's Image composable, drawn
-// as a small solid-colour placeholder, and kotlin's CollectionsKt.throwIndexOverflow.
+// as a small placeholder showing the painter's drawable (or a solid colour), and kotlin's CollectionsKt.throwIndexOverflow.
 package n3;
 
 import m0.PlainViews;
@@ -14,6 +14,10 @@ public final class s0_2 {
             ComposerState composer, int changed) {
         android.view.View view = PlainViews.placeholder(composer, modifier, PlainViews.scheme(composer).c,
                 contentDescription instanceof String ? (String) contentDescription : null);
+        if (painter != null && painter.resId != 0) {
+            // a painter of a drawable resource shows that drawable
+            view.setBackgroundResource(painter.resId);
+        }
         if (alpha > 0F && alpha < 1F) {
             view.setAlpha(alpha);
         }
