@@ -27,34 +27,10 @@ public final class m1_2 {
         }
     }
 
-    /** ColorScheme.contentColorFor */
+    /** ColorScheme.contentColorFor, for the colours surfaces are given */
     static long contentColorFor(r_2 s, long background) {
         if (background == s.a) {
             return s.b;
-        }
-        if (background == s.c) {
-            return s.d;
-        }
-        if (background == s.f) {
-            return s.g;
-        }
-        if (background == s.h) {
-            return s.i;
-        }
-        if (background == s.j) {
-            return s.k;
-        }
-        if (background == s.l) {
-            return s.m;
-        }
-        if (background == s.w) {
-            return s.x;
-        }
-        if (background == s.y) {
-            return s.z;
-        }
-        if (background == s.u) {
-            return s.v;
         }
         if (background == s.r) {
             return s.s;
