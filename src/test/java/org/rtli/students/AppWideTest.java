@@ -10,33 +10,18 @@ import java.time.Duration;
 import java.time.OffsetDateTime;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import portal.PortalServer;
-
 /** What runs across screens: the update prompt, refresh, offline and failed loads, the join-window ticker. */
 @RunWith(RobolectricTestRunner.class)
-public class AppWideTest {
+public class AppWideTest extends PortalTest {
     private static final String PROMPT = "A new version of the app is available.";
     private static final String OFFLINE = "You are offline. Showing saved data.";
     private static final String FAILED = "Could not load the latest data. Try again.";
-
-    private PortalServer portal;
-
-    @Before
-    public void startPortal() {
-        portal = PortalServer.start(0);
-    }
-
-    @After
-    public void stopPortal() {
-        portal.stop();
-    }
 
     /** A fresh install, signed in as the student, on Home. */
     private AppDriver signIn() {

@@ -27,19 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import portal.Json;
-import portal.PortalServer;
 
 /** The owner's jobs: home overview and batches, teachers and calling one, a batch's detail. */
 @RunWith(RobolectricTestRunner.class)
-public class OwnerJobsTest {
-    private final PortalServer portal = PortalServer.start(0);
+public class OwnerJobsTest extends PortalTest {
     /** The stand-in's data file: expected values are worked out here from it, not copied. */
     private final Map<String, Object> data = read();
-
-    @After
-    public void stopPortal() {
-        portal.stop();
-    }
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> read() {

@@ -13,28 +13,13 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import portal.PortalServer;
-
 /** Sign in for each role, the login errors, sign out and a session the portal dropped. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    private PortalServer portal;
-
-    @Before
-    public void startPortal() {
-        portal = PortalServer.start(0);
-    }
-
-    @After
-    public void stopPortal() {
-        portal.stop();
-    }
+public class SignInTest extends PortalTest {
 
     /** A fresh install: chooses English, types the details and taps Sign in. */
     private AppDriver signIn(String email, String password) {

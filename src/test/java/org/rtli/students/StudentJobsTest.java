@@ -14,12 +14,9 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import portal.PortalServer;
 
 /**
  * The student's jobs (home, classes and joining, results, course, profile) as Rohan Patil of
@@ -27,18 +24,7 @@ import portal.PortalServer;
  * stand-in, which places each class start_min minutes from its own start.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StudentJobsTest {
-    private PortalServer portal;
-
-    @Before
-    public void startPortal() {
-        portal = PortalServer.start(0);
-    }
-
-    @After
-    public void stopPortal() {
-        portal.stop();
-    }
+public class StudentJobsTest extends PortalTest {
 
     private AppDriver signIn() {
         AppDriver app = new AppDriver(portal).launch().signIn("student@rtli.example", "student-pass");

@@ -20,26 +20,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import portal.PortalServer;
-
 /** The teacher's jobs (Asha Rao in stubs/portal/portal-data.json): home, classes, register, students. */
 @RunWith(RobolectricTestRunner.class)
-public class TeacherJobsTest {
+public class TeacherJobsTest extends PortalTest {
     // Asha's classes in the data file: 501 is live now (her next class), 504 ended a day ago with a saved register.
     private static final int NEXT_CLASS = 501;
     private static final int MARKED_CLASS = 504;
-
-    private final PortalServer portal = PortalServer.start(0);
-
-    @After
-    public void stop() {
-        portal.stop();
-    }
 
     private AppDriver signIn() {
         AppDriver app = new AppDriver(portal).launch().signIn("teacher@rtli.example", "teacher-pass");
