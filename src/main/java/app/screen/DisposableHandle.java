@@ -16,8 +16,9 @@ import saveable.SaveableRegistry;
 import support.ValueHolder;
 
 /**
- * Disposal handle with two variants. Kind 0 detaches the lifecycle observer. Any other kind saves
- * a registry's state under its key.
+ * Disposal handle with two variants. Kind 0 detaches the lifecycle observer and runs the cleanup
+ * of the effect's last resume, if a pause has not run it yet. Any other kind saves a registry's
+ * state under its key.
  */
 public final class DisposableHandle implements DisposableResult {
     public final int kind;
@@ -40,6 +41,9 @@ public final class DisposableHandle implements DisposableResult {
                 lifecycleOwner.getLifecycle().removeObserver((LifecycleEffectObserver) this.observer);
                 ValueHolder valueHolder = (ValueHolder) this.holder;
                 CleanupResult result = (CleanupResult) valueHolder.value;
+                if (result != null) {
+                    result.runPauseOrOnDisposeEffect();
+                }
                 return;
             }
             default: {

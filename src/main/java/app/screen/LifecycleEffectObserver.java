@@ -11,8 +11,9 @@ import functions.ValueCallback;
 import support.ValueHolder;
 
 /**
- * Runs the effect on resume and keeps its result in the shared holder. Pause clears the holder so
- * the next resume stores a fresh result. All other events are ignored.
+ * Runs the effect on resume and keeps its result in the shared holder. Pause runs that result's
+ * cleanup and clears the holder so the next resume stores a fresh result. All other events are
+ * ignored.
  */
 public final class LifecycleEffectObserver implements LifecycleEventObserver {
     public final LifecycleOwnerWrapper registry;
@@ -37,6 +38,9 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
                 return;
             case 3: {
                 CleanupResult result = (CleanupResult) holder.value;
+                if (result != null) {
+                    result.runPauseOrOnDisposeEffect();
+                }
                 holder.value = null;
                 return;
             }
