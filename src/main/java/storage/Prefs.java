@@ -7,20 +7,14 @@ import android.content.SharedPreferences;
 /**
  * The app's one preferences file: session (token, role, last_email), settings
  * (language_chosen, dismissed_update) and the cached API responses, each under "cache_" + key.
- * The file is read through four names that all hold the same object.
  */
-public final class Prefs extends r3.g_2 {
+public final class Prefs {
     public static final String FILE_NAME = "rtli_students";
 
     public final SharedPreferences prefs;
-    public final SharedPreferences sharedPreferences;
-    public final SharedPreferences instance;
 
     public Prefs(Application application) {
-        super(application.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE));
-        this.prefs = this.b;
-        this.sharedPreferences = this.b;
-        this.instance = this.b;
+        this.prefs = application.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     /** The saved response text for key, or null when none is stored. */

@@ -1,6 +1,5 @@
 package app.main
 
-import android.content.SharedPreferences
 import android.view.View
 import animation.AnimatedValue
 import animation.AnimationRequest
@@ -948,7 +947,7 @@ class CoroutineTask(
             if (versionCode > 2 && !StringUtils.isBlank(data.apkUrl)) {
                 dismissed.setValue(data)
                 val current = dismissed.getValue() as AppVersion?
-                val prefs = action.prefsStore.instance as SharedPreferences
+                val prefs = action.storage.prefs
                 // The prompt shows when the server's minimum version is above 2, or when the
                 // stored dismissed version differs from this one. For example, versionCode 5 with
                 // stored 5 and min 0 shows nothing; stored 4 shows it; min 3 shows it whatever is

@@ -27,7 +27,6 @@ import storage.Prefs
 class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val storage = Prefs(app)
-    val prefsStore: Prefs get() = storage
 
     /**
      * The token is read from preferences on every request, so once clearSession removes it, later

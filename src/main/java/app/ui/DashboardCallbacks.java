@@ -29,7 +29,7 @@ public final class DashboardCallbacks implements z4.a_2 {
         switch (this.kind) {
             case 0:
                 AppViewModel appViewModel = this.viewModel;
-                SharedPreferences sharedPreferences = (SharedPreferences) appViewModel.storage.sharedPreferences;
+                SharedPreferences sharedPreferences = appViewModel.storage.prefs;
                 // Returns null when no token is stored.
                 return sharedPreferences.getString("token", null);
             case 1:
@@ -49,7 +49,7 @@ public final class DashboardCallbacks implements z4.a_2 {
                         // Store the dismissed version code.
                         Prefs prefs = appViewModel2.storage;
                         int i = appVersion2.versionCode;
-                        SharedPreferences sharedPreferences2 = (SharedPreferences) prefs.sharedPreferences;
+                        SharedPreferences sharedPreferences2 = prefs.prefs;
                         a5.k_2.d(sharedPreferences2, "prefs");
                         SharedPreferences.Editor edit = sharedPreferences2.edit();
                         edit.putInt("dismissed_update", i);
@@ -98,7 +98,7 @@ public final class DashboardCallbacks implements z4.a_2 {
                 this.viewModel.pushScreen(Screen.Students);
                 return m4.m_2.a;
             case 14:
-                String string = ((SharedPreferences) this.viewModel.storage.sharedPreferences).getString("last_email", null);
+                String string = this.viewModel.storage.prefs.getString("last_email", null);
                 // A missing saved email becomes an empty string rather than null.
                 return p0.b_2.o(string == null ? "" : string);
             default:

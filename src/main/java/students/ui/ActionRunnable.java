@@ -14,6 +14,7 @@ import p0.w0_2;
 import app.ui.AppViewModel;
 import app.ui.ComponentsKt;
 import app.ui.Screen;
+import storage.Prefs;
 
 /**
  * Click handler selected by kind. What argument and target hold depends on the kind, and a
@@ -50,7 +51,7 @@ public final class ActionRunnable implements z4.a_2 {
                     ((w0_2) this.argument).setValue(Boolean.FALSE);
                     // Login state is read from the stored "token" at click time, before the logout
                     // starts, and passed to it as a value.
-                    boolean loggedIn = ((SharedPreferences) viewModel.storage.b).getString("token", null) != null;
+                    boolean loggedIn = viewModel.storage.prefs.getString("token", null) != null;
                     viewModel.fetchLogout(loggedIn);
                     break;
                 }
@@ -78,8 +79,8 @@ public final class ActionRunnable implements z4.a_2 {
                 {
                     String languageTag = (String) this.argument;
                     AppViewModel viewModel = (AppViewModel) this.target;
-                    r3.g_2 storage = viewModel.storage;
-                    SharedPreferences prefs = (SharedPreferences) storage.b;
+                    Prefs storage = viewModel.storage;
+                    SharedPreferences prefs = storage.prefs;
                     a5.k_2.d(prefs, "prefs");
                     SharedPreferences.Editor editor = prefs.edit();
                     // The choice is written with apply, which does not wait for the write to
@@ -88,7 +89,7 @@ public final class ActionRunnable implements z4.a_2 {
                     editor.apply();
                     // Leaving the language screen goes back, or on to login or home when there is nothing to go back to.
                     if ((Screen) viewModel.screen.getValue() == Screen.Language && !viewModel.popScreen()) {
-                        Screen next = ((SharedPreferences) storage.b).getString("token", null) == null ? Screen.Login
+                        Screen next = storage.prefs.getString("token", null) == null ? Screen.Login
                                 : Screen.Home;
                         viewModel.screen.setValue(next);
                     }
