@@ -27,6 +27,8 @@ import n3.s0_2;
 
 import org.rtli.students.R;
 
+import theme.AppColors;
+
 import p0.h1_2;
 import p0.h2_2;
 import p0.m1_2;
@@ -199,7 +201,7 @@ public abstract class ComponentsKt {
                 currentModifier = modifier;
             }
             b1.p_2 filled = currentModifier.c(androidx.compose.foundation.layout.b_2.a);
-            long borderColor = x5.AppColors.border;
+            long borderColor = AppColors.border;
             float radius = 16;
             d0.d_2 borderShape = d0.e_2.a(radius);
             l0_2 borderBrush = new l0_2(borderColor);
@@ -371,7 +373,7 @@ public abstract class ComponentsKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new o5.GroupRestart(changed, 1, currentModifier);
+            scope.d = new GroupRestart(changed, 1, currentModifier);
         }
     }
 
@@ -489,11 +491,11 @@ public abstract class ComponentsKt {
             } else if (ordinal == 1) {
                 composer.S(1116370904);
                 composer.p(false);
-                colors = new m4.g_2(new i1.t_2(x5.AppColors.tone1Background), new i1.t_2(x5.AppColors.tone1Text));
+                colors = new m4.g_2(new i1.t_2(AppColors.tone1Background), new i1.t_2(AppColors.tone1Text));
             } else if (ordinal == 2) {
                 composer.S(1116372060);
                 composer.p(false);
-                colors = new m4.g_2(new i1.t_2(x5.AppColors.tone2Background), new i1.t_2(x5.AppColors.tone2Text));
+                colors = new m4.g_2(new i1.t_2(AppColors.tone2Background), new i1.t_2(AppColors.tone2Text));
             } else if (ordinal != 3) {
                 composer.S(1116366368);
                 composer.p(false);
@@ -501,7 +503,7 @@ public abstract class ComponentsKt {
             } else {
                 composer.S(1116373306);
                 composer.p(false);
-                colors = new m4.g_2(new i1.t_2(x5.AppColors.tone3Background), new i1.t_2(x5.AppColors.tone3Text));
+                colors = new m4.g_2(new i1.t_2(AppColors.tone3Background), new i1.t_2(AppColors.tone3Text));
             }
             long background = ((i1.t_2) colors.d).a_3;
             long foreground = ((i1.t_2) colors.e).a_3;
@@ -571,7 +573,7 @@ public abstract class ComponentsKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new o5.GroupRestart(changed, 2, text);
+            scope.d = new GroupRestart(changed, 2, text);
         }
     }
 
@@ -600,7 +602,7 @@ public abstract class ComponentsKt {
                 currentSubtitle = null;
             }
             b1.p_2 sized = androidx.compose.foundation.layout.b_2.c(modifier, 120, Float.NaN);
-            long borderColor = x5.AppColors.border;
+            long borderColor = AppColors.border;
             float radius = 18;
             d0.d_2 borderShape = d0.e_2.a(radius);
             l0_2 borderBrush = new l0_2(borderColor);
@@ -636,7 +638,7 @@ public abstract class ComponentsKt {
         }
         if (composer.K(dirty & 1, (dirty & 0x493) != 1170)) {
             b1.p_2 barModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a,
-                    x5.AppColors.barBackground, i1.g0_2.a_3), 8, 10), 52, Float.NaN);
+                    AppColors.barBackground, i1.g0_2.a_3), 8, 10), 52, Float.NaN);
             b1.g_2 centerVertically = b1.c_2.n;
             y.l0_2 rowPolicy = k0.a(y.j.a, centerVertically, composer, 48);
             int keyHash = composer.P;

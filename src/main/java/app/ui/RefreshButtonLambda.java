@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.theme.ThemeColors;
+import theme.Theme;
 
 import i1.l0_2;
 
@@ -53,11 +53,11 @@ public final class RefreshButtonLambda implements Function3 {
                 // clear, so 16 gives false and 17 gives true.
                 if (composer.K(intValue & 1, (intValue & 17) != 16)) {
                     // While flag is true, c1_2.a at size 20 takes the icon's place. Both branches
-                    // use ThemeColors.accent, matching the label below, and each closes with
+                    // use Theme.accent, matching the label below, and each closes with
                     // p(false).
                     if (flag) {
                         composer.S(2143368353);
-                        c1_2.a(androidx.compose.foundation.layout.b_2.e(b1.m_2.a, 20), ThemeColors.accent, 2, 0L, 0, composer, 390);
+                        c1_2.a(androidx.compose.foundation.layout.b_2.e(b1.m_2.a, 20), Theme.accent, 2, 0L, 0, composer, 390);
                         composer.p(false);
                     } else {
                         composer.S(2143498832);
@@ -88,13 +88,13 @@ public final class RefreshButtonLambda implements Function3 {
                             refreshIcon = builder.b();
                             c5.a_2.c_3 = refreshIcon;
                         }
-                        d0_2.b(refreshIcon, null, ThemeColors.accent, composer, 48, 4);
+                        d0_2.b(refreshIcon, null, Theme.accent, composer, 48, 4);
                         composer.p(false);
                     }
                     // The gap and label are emitted in both states. Only the label text changes,
                     // between updating and refresh.
                     y.c_2.a(androidx.compose.foundation.layout.b_2.h(6), composer);
-                    r1_2.b(c5.a_2.Q(flag ? R.string.updating : R.string.refresh, composer), null, ThemeColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    r1_2.b(c5.a_2.Q(flag ? R.string.updating : R.string.refresh, composer), null, Theme.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 }
                 // Reached only when K returns false, because the true path returns above.

@@ -1,7 +1,7 @@
 package students.ui;
 
 import api.Attendance;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.ComponentsKt;
 import m0.r1_2;
 import m0.s1_2;
@@ -56,7 +56,7 @@ public final class AttendanceContent implements z4.f_2 {
                     // The provider is rebuilt only when changed is true or nothing is stored yet,
                     // so the bar follows the current attendance object.
                     if (changed || rememberedValue == p0.k_2.a) {
-                        rememberedValue = new androidx.lifecycle.l0_2(4, attendance);
+                        rememberedValue = new AttendanceProgress(4, attendance);
                         composer2.c0(rememberedValue);
                     }
                     m0.c1_2.b((z4.a_2) rememberedValue, widthIn, j, muted, 0, 0.0f, null, composer2, 48);

@@ -16,7 +16,7 @@ import org.rtli.students.R;
 
 import p0.r0_2;
 
-import theme.Palette;
+import theme.Theme;
 
 import app.ui.AppViewModel;
 import app.ui.ComponentsKt;
@@ -63,9 +63,9 @@ public final class ClassCardContent implements z4.f_2 {
             if (this.isLive) {
                 composer.S(-175616389);
                 String liveLabel = c5.a_2.Q(R.string.class_live, composer);
-                long accent = Palette.accent;
+                long accent = Theme.accent;
                 p2.k_2 fontWeight = p2.k_2.i;
-                long accentBackground = Palette.accentBackground;
+                long accentBackground = Theme.accentContainer;
                 float cornerRadius = 8;
                 r1_2.b(liveLabel,
                         androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(modifier, accentBackground, d0.e_2.a(cornerRadius)),
@@ -152,7 +152,7 @@ public final class ClassCardContent implements z4.f_2 {
                 composer.S(-174380853);
                 String markedLabel = c5.a_2.R(R.string.attendance_marked, new Object[]{marked, attendance.classSize}, composer);
                 m0_2 bodyStyle = e1_2.f(composer).j;
-                r1_2.b(markedLabel, null, Palette.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                r1_2.b(markedLabel, null, Theme.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 composer.p(false);
             } else {
                 composer.S(-174248886);
@@ -177,7 +177,7 @@ public final class ClassCardContent implements z4.f_2 {
                     action = new ZoomLaunchAction(context, classInfo, 1);
                     composer.c0(action);
                 }
-                ComponentsKt.ActionButton(openLabel, (z4.a_2) action, null, a.a_2.B(), Palette.accent, false, composer, 0, 36);
+                ComponentsKt.ActionButton(openLabel, (z4.a_2) action, null, a.a_2.B(), Theme.accent, false, composer, 0, 36);
                 y.c_2.a(androidx.compose.foundation.layout.b_2.e(modifier, 8), composer);
                 composer.p(false);
             } else {

@@ -41,7 +41,7 @@ import api.TeacherRow;
 import app.screen.DefaultLocalProvider;
 import app.screen.ScreenBuilder;
 import app.screen.ScreenContent;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.AppViewModel;
 import app.ui.ComponentsKt;
 import app.ui.DashboardCallbacks;

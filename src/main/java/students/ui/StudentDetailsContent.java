@@ -1,7 +1,7 @@
 package students.ui;
 
 import api.Enrolment;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.ComponentsKt;
 import app.ui.DisplayFormat;
 import m0.r1_2;
