@@ -1,7 +1,7 @@
 package api;
 
 import runtime.Intrinsics;
-import util.HashUtil;
+import common.HashUtil;
 
 /**
  * A class as seen by staff. Equality covers info plus all six batch and marking fields.

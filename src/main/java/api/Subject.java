@@ -1,7 +1,7 @@
 package api;
 
 import runtime.Intrinsics;
-import util.HashUtil;
+import common.HashUtil;
 
 /**
  * Subject listing entry. isMine takes part in equality, so two entries that differ only in isMine
