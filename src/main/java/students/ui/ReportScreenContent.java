@@ -48,7 +48,7 @@ public final class ReportScreenContent implements z4.c_2 {
                 // Rows are added in display order, so reordering these calls reorders the screen.
                 a0.i_2.a(LazyColumn, null, new x0.c_2(-60956506, true, new ProfileContent(me, 1)), 3);
                 a0.i_2.a(LazyColumn, null, new x0.c_2(1154523037, true, new HomeTiles(this.$vm, 1)), 3);
-                a0.i_2.a(LazyColumn, null, new x0.c_2(-779683362, true, new k5.g_2(3, context)), 3);
+                a0.i_2.a(LazyColumn, null, new x0.c_2(-779683362, true, new PasswordResetItem(3, context)), 3);
                 a0.i_2.a(LazyColumn, null, Screens.contentLambda15, 3);
                 a0.i_2.a(LazyColumn, null, new x0.c_2(-353128864, true, new ClassTabsContent(mutableState3, 1)), 3);
                 a0.i_2.a(LazyColumn, null, Screens.contentLambda17, 3);

@@ -35,10 +35,10 @@ public final class StudentListItems implements z4.f_2 {
                     BatchItem batchItem = this.$state.batch;
                     // Remembered click callback
                     Object onClick = composer.H();
-                    // A new a4.h_2 is created only on the p0.k_2.a branch. Otherwise the object
+                    // A new NoAction is created only on the p0.k_2.a branch. Otherwise the object
                     // read back is passed on unchanged.
                     if (onClick == p0.k_2.a) {
-                        onClick = new a4.h_2(2);
+                        onClick = new NoAction(2);
                         composer.c0(onClick);
                     }
                     Screens.ActionButton(batchItem, (z4.a_2) onClick, composer, 48);

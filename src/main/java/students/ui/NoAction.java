@@ -1,13 +1,13 @@
-package a4;
+package students.ui;
 
 /**
  * Click action that does nothing: the batch card at the top of the Batch screen is the screen's
  * own subject, so tapping it goes nowhere.
  */
-public final class h_2 implements z4.a_2 {
+public final class NoAction implements z4.a_2 {
     public final int kind;
 
-    public h_2(int kind) {
+    public NoAction(int kind) {
         this.kind = kind;
     }
 

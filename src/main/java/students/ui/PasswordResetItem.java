@@ -1,19 +1,17 @@
-package k5;
+package students.ui;
 
 import android.content.Context;
 
 import app.ui.PortalLinkActions;
 
-import students.ui.ListContent;
-
 /**
  * Profile list item: a full-width outlined button that opens the portal's password reset page.
  */
-public final class g_2 implements z4.f_2 {
+public final class PasswordResetItem implements z4.f_2 {
     public final int kind;
     public final Context context;
 
-    public g_2(int kind, Context context) {
+    public PasswordResetItem(int kind, Context context) {
         this.kind = kind;
         this.context = context;
     }

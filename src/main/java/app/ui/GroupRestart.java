@@ -1,6 +1,4 @@
-package o5;
-
-import app.ui.ComponentsKt;
+package app.ui;
 
 /**
  * Restart of ComponentsKt's one-argument composables: kind 1 calls CreditFooter with the captured

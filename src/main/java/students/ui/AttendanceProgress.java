@@ -1,15 +1,15 @@
-package androidx.lifecycle;
+package students.ui;
 
 import api.Attendance;
 
 /**
  * Progress of the attendance bar: attended out of total as a Float from 0 to 1; 0 with no classes.
  */
-public final class l0_2 implements z4.a_2 {
+public final class AttendanceProgress implements z4.a_2 {
     public final int kind;
     public final Attendance attendance;
 
-    public l0_2(int kind, Attendance attendance) {
+    public AttendanceProgress(int kind, Attendance attendance) {
         this.kind = kind;
         this.attendance = attendance;
     }
