@@ -22,7 +22,6 @@ import concurrency.CancellableContinuation
 import concurrency.CoroutineLauncher
 import continuations.Continuation
 import core.ResultFailure
-import core.UnitValue
 import errors.NothingValueException
 import events.EventSink
 import extensions.LayoutAnimations
@@ -159,14 +158,14 @@ class CoroutineTask(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (taskId) {
-        TASK_MEASURE_LOOP -> (create(p1, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(UnitValue.INSTANCE)
+        TASK_MEASURE_LOOP -> (create(p1, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(Unit)
 
         TASK_DISMISS_LOOP, TASK_FLOW_COLLECT, TASK_PROGRESS, TASK_SUBMIT, TASK_REFRESH_TICKER -> {
-            (create(p1, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(UnitValue.INSTANCE)
+            (create(p1, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(Unit)
             CoroutineSingleton.COROUTINE_SUSPENDED
         }
 
-        else -> (create(p1, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(UnitValue.INSTANCE)
+        else -> (create(p1, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (taskId) {
@@ -275,7 +274,7 @@ class CoroutineTask(
             task.anchorView.getLocationOnScreen(prev)
             if (px != prev[0] || py != prev[1]) task.updatePosition()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runDismissLoop(lr: Any?): Any? {
@@ -347,7 +346,7 @@ class CoroutineTask(
         if (CompositionContexts.findFor(view) === parent) {
             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runFlowCollect(lr: Any?): Any? {
@@ -385,7 +384,7 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runVersionFlow(lr: Any?): Any? {
@@ -407,7 +406,7 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runDialogFlow(lr: Any?): Any? {
@@ -433,7 +432,7 @@ class CoroutineTask(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // With no event source there is nothing to collect, and the task completes at once.
-        val a = (receiver as InteractionOwner).events() ?: return UnitValue.INSTANCE
+        val a = (receiver as InteractionOwner).events() ?: return Unit
         val animation = captured as EventConsumer
         label = 2
         HotFlow.collect(a as HotFlow, CollectorLambda(1, animation), this)
@@ -557,7 +556,7 @@ class CoroutineTask(
         }
         (host.visibility.state as SnapshotState).setValue(false)
         (captured as Runnable).run()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runSyncLoop(lr: Any?): Any? {
@@ -577,7 +576,7 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runSlide(lr: Any?): Any? {
@@ -597,7 +596,7 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runTickCollect(lr: Any?): Any? {
@@ -615,7 +614,7 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runEmit(lr: Any?): Any? {
@@ -634,7 +633,7 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runPullFlow(lr: Any?): Any? {
@@ -652,7 +651,7 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runPushFlow(lr: Any?): Any? {
@@ -670,7 +669,7 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -818,7 +817,7 @@ class CoroutineTask(
                     // The loop stops quietly once the scope's context is no longer active.
                     if (!CoroutineLauncher.isContextActive(self.coroutineContext())) {
                         view.activeJob = null
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val c = view.events as BufferedQueue
                     receiver = self
@@ -864,7 +863,7 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runDrain(lr: Any?): Any? {
@@ -884,7 +883,7 @@ class CoroutineTask(
 
             2 -> {
                 Results.throwOnFailure(lr)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -893,7 +892,7 @@ class CoroutineTask(
         label = 2
         // If the pending effect completes without suspending, the task ends at once.
         if (pending.awaitCompletion(this) !== CoroutineSingleton.COROUTINE_SUSPENDED) {
-            return UnitValue.INSTANCE
+            return Unit
         }
         return CoroutineSingleton.COROUTINE_SUSPENDED
     }
@@ -957,7 +956,7 @@ class CoroutineTask(
                 action.showUpdatePrompt.setValue(showPrompt)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runCollectAll(lr: Any?): Any? {
@@ -978,6 +977,6 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,8 +1,8 @@
 package app.screen;
 
-import core.UnitValue;
-
 import functions.Callback;
+
+import kotlin.Unit;
 
 import runtime.RuntimeHelpers;
 
@@ -27,7 +27,7 @@ public final class DefaultLocalProvider implements Callback {
             case 1:
                 return RuntimeHelpers.stateOf("");
             case 2:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return RuntimeHelpers.stateOf(Boolean.FALSE);
             case 4:

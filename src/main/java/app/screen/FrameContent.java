@@ -2,12 +2,12 @@ package app.screen;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import core.UnitValue;
-
 import effects.LifecycleEffects;
 
 import functions.BiCallback;
 import functions.ValueCallback;
+
+import kotlin.Unit;
 
 import runtime.ComposerState;
 import runtime.RuntimeHelpers;
@@ -39,6 +39,6 @@ public final class FrameContent implements BiCallback {
         // flags passed in at call time are ignored.
         int changedFlags = RuntimeHelpers.updateChangedFlags(this.flags | 1);
         LifecycleEffects.scopedLifecycleEffect(lifecycleOwner, lifecycleOwnerWrapper, effect, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

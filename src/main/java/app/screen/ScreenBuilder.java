@@ -8,6 +8,8 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import students.ui.StudentListItems;
 import students.ui.ClassCardContent2;
 import students.ui.RecordListContent;
@@ -18,8 +20,6 @@ import students.ui.ItemListContent;
 import students.ui.Screens;
 
 import composable.ComposableBlock;
-
-import core.UnitValue;
 
 import foundation.ItemKeyFactory;
 
@@ -157,7 +157,7 @@ public final class ScreenBuilder implements ValueCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.state;
@@ -221,10 +221,10 @@ public final class ScreenBuilder implements ValueCallback {
                     ItemListContent rowContent = new ItemListContent(3, records);
                     scope.items(size, keyFactory, typeFactory, new ComposableBlock(-632812321, true, rowContent));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Kinds 1 and 3 break out of the switch to here. Kind 0 returns its handle instead.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

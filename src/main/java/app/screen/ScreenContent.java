@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.Unit;
+
 import students.ui.ActionRunnable;
 import students.ui.Screens;
-
-import core.UnitValue;
 
 import effects.LifecycleEffects;
 
@@ -80,7 +80,7 @@ public final class ScreenContent implements BiCallback {
                 // The incoming flags are read but ignored, and a fixed value of 7 is passed on, so
                 // each call forwards the same flags.
                 LifecycleEffects.lifecycleEffect(lifecycleOwner, effect, composer, RuntimeHelpers.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppViewModel appViewModel = (AppViewModel) this.target;
@@ -149,7 +149,7 @@ public final class ScreenContent implements BiCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Only appViewModel is compared, so the action keeps the state captured when it was
             // first built until the view model changes.
@@ -169,7 +169,7 @@ public final class ScreenContent implements BiCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

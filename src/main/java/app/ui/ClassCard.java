@@ -6,6 +6,8 @@ import api.ClassItem;
 
 import java.time.OffsetDateTime;
 
+import kotlin.Unit;
+
 import l2.m0_2;
 
 import m0.r1_2;
@@ -46,7 +48,7 @@ public final class ClassCard implements z4.f_2 {
         // When K declines, nothing below runs.
         if (!composer.K(intValue & 1, (intValue & 17) != 16)) {
             composer.N();
-            return m4.m_2.a;
+            return Unit.INSTANCE;
         }
         b1.m_2 modifier = b1.m_2.a;
         // Every branch opens and closes a group, even an empty one, so both paths keep the same
@@ -154,6 +156,6 @@ public final class ClassCard implements z4.f_2 {
             composer.S(1356921635);
             composer.p(false);
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

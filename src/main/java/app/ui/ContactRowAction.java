@@ -4,6 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import kotlin.Unit;
+
 import p0.w0_2;
 
 /**
@@ -30,6 +32,6 @@ public final class ContactRowAction implements z4.a_2 {
             clipboard.setPrimaryClip(ClipData.newPlainText(this.text, this.value));
         }
         this.copied.setValue(Boolean.TRUE);
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import m4.m_2;
+import kotlin.Unit;
 
 import p0.b_2;
 import p0.o_2;
@@ -35,6 +35,6 @@ public final class ContentLambda implements e_2 {
         // argument passed in is only cast to Integer and otherwise ignored, so a null argument
         // throws.
         ComponentsKt.SwitchRow(this.text, this.onClick, this.enabled, this.content, composer, b_2.u(this.changedBits | 1));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

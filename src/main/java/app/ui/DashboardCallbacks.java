@@ -7,6 +7,8 @@ import androidx.lifecycle.k0;
 import api.AppVersion;
 import api.Register;
 
+import kotlin.Unit;
+
 import storage.Prefs;
 
 import tasks.ViewModelTask;
@@ -34,10 +36,10 @@ public final class DashboardCallbacks implements z4.a_2 {
                 return sharedPreferences.getString("token", null);
             case 1:
                 this.viewModel.popScreen();
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.refreshIfNeeded();
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppViewModel appViewModel2 = this.viewModel;
                 AppVersion appVersion = (AppVersion) appViewModel2.pendingAction.getValue();
@@ -58,22 +60,22 @@ public final class DashboardCallbacks implements z4.a_2 {
                     // Reset even when no version is pending, so the flag clears either way.
                     appViewModel2.reloading.setValue(Boolean.FALSE);
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.pushScreen(Screen.Classes);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.pushScreen(Screen.Results);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.viewModel.pushScreen(Screen.Language);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.pushScreen(Screen.Course);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.viewModel.pushScreen(Screen.Profile);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 AppViewModel appViewModel3 = this.viewModel;
                 Register register = (Register) appViewModel3.lastResult.getValue();
@@ -84,26 +86,26 @@ public final class DashboardCallbacks implements z4.a_2 {
                     appViewModel3.setSyncing(false);
                     k5.x_2.q(k0.g(appViewModel3), null, new ViewModelTask(appViewModel3, register, null, 16), 3);
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.viewModel.pushScreen(Screen.Teachers);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.viewModel.pushScreen(Screen.Profile);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.pushScreen(Screen.StaffClasses);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.viewModel.pushScreen(Screen.Students);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 14:
                 String string = this.viewModel.storage.prefs.getString("last_email", null);
                 // A missing saved email becomes an empty string rather than null.
                 return p0.b_2.o(string == null ? "" : string);
             default:
                 this.viewModel.pushScreen(Screen.Language);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

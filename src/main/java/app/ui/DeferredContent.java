@@ -5,6 +5,8 @@ import api.StaffClass;
 
 import java.time.OffsetDateTime;
 
+import kotlin.Unit;
+
 import students.ui.Screens;
 
 /**
@@ -76,6 +78,6 @@ public final class DeferredContent implements z4.e_2 {
                 Screens.IconTextButton(label, this.flag, modifier2, onClick, composer3, safeFlag3);
                 break;
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart of ComponentsKt's one-argument composables: kind 1 calls CreditFooter with the captured
  * modifier, any other kind Caption with the captured text.
@@ -24,6 +26,6 @@ public final class GroupRestart implements z4.e_2 {
         } else {
             ComponentsKt.Caption((String) this.argument, composer, flags);
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

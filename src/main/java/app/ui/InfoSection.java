@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import l2.m0_2;
 
 import m0.d0_2;
@@ -119,14 +121,14 @@ public final class InfoSection implements z4.e_2 {
                 } else {
                     composer.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 b1.p_2 modifier2 = (b1.p_2) this.icon;
                 p0.o_2 composer2 = (p0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int safeFlag = p0.b_2.u(1);
                 Screens.TitledInfoCard(this.title, this.subtitle, modifier2, composer2, safeFlag);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Calls OutlinedLabelButton again with the captured arguments and the fixed flag u(1). The index
  * is passed on as its final argument.
@@ -27,6 +29,6 @@ public final class OutlinedLabelButtonUpdater implements z4.e_2 {
         ((Integer) obj2).intValue();
         int u = p0.b_2.u(1);
         ComponentsKt.OutlinedLabelButton(this.label, this.icon, this.onClick, this.modifier, this.hint, composer, u, this.index);
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

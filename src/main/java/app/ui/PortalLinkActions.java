@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The kind selects a support link, the portal login or reset page, or a phone dial. Unknown kinds
  * dial exactly like kind 2.
@@ -18,7 +20,7 @@ public final class PortalLinkActions implements z4.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        m4.m_2 unit = m4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

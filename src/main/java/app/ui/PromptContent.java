@@ -4,6 +4,8 @@ import i1.l0_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import m0.d0_2;
 import m0.r1_2;
 import m0.s1_2;
@@ -37,7 +39,7 @@ public final class PromptContent implements z4.f_2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.screen;
-        m4.m_2 unit = m4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // alwaysFalse is never reassigned, so each "cond ? true : alwaysFalse" below equals cond
         // alone. Cases written with and without it behave the same.
         boolean alwaysFalse = false;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import p0.h1_2;
 
 import theme.Theme;
@@ -62,11 +64,11 @@ public final class ScaffoldContent implements z4.e_2 {
                 } else {
                     composer.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int u = p0.b_2.u(7);
                 Theme.AppTheme(this.scope, composer, u);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

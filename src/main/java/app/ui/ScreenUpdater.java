@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Calls BorderedCard again with the captured arguments. Bit 1 is always set on safeFlag before it
  * goes through u.
@@ -23,6 +25,6 @@ public final class ScreenUpdater implements z4.e_2 {
         ((Integer) obj2).intValue();
         int u = p0.b_2.u(this.safeFlag | 1);
         ComponentsKt.BorderedCard(this.modifier, this.content, composer, u, this.defaultFlags);
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

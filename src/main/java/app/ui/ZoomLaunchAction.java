@@ -4,6 +4,8 @@ import android.content.Context;
 
 import api.ClassItem;
 
+import kotlin.Unit;
+
 import org.rtli.students.R;
 
 /**
@@ -28,12 +30,12 @@ public final class ZoomLaunchAction implements z4.a_2 {
                 ClassItem item = this.classInfo;
                 String joinUrl = item.joinUrl;
                 ComponentsKt.openUrl(this.context, joinUrl, R.string.no_zoom_app);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 ClassItem item2 = this.classInfo;
                 String joinUrl2 = item2.joinUrl;
                 ComponentsKt.openUrl(this.context, joinUrl2, R.string.no_zoom_app);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,8 @@ import app.ui.AppViewModel;
 import app.ui.ComponentsKt;
 import app.ui.Screen;
 
+import kotlin.Unit;
+
 /** Click action: kind 0 opens a batch and starts loading it, any other kind dials a phone number. */
 public final class ActionCallback implements z4.a_2 {
     public final int kind;
@@ -36,11 +38,11 @@ public final class ActionCallback implements z4.a_2 {
                     viewModel.attendance.setValue(null);
                     viewModel.pushScreen(Screen.Batch);
                     viewModel.loadBatchDetail(batchId);
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 ComponentsKt.dialPhone((Context) this.target, (String) arg);
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,8 @@ import java.util.Objects;
 import api.AppVersion;
 import api.ClassItem;
 
+import kotlin.Unit;
+
 import p0.w0_2;
 
 import app.ui.AppViewModel;
@@ -43,7 +45,7 @@ public final class ActionRunnable implements z4.a_2 {
                     if (update != null) {
                         ComponentsKt.openLinkOrWarn(context, update.apkUrl);
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -110,11 +112,11 @@ public final class ActionRunnable implements z4.a_2 {
                             i.o_2.a();
                         }
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
         // Kinds 1 to 3 break out to here; kind 0 and the default return early.
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,6 +4,8 @@ import api.RegisterEntry;
 
 import app.ui.AppViewModel;
 
+import kotlin.Unit;
+
 /**
  * Each kind records one fixed status for the student: 0 present, 1 late, 2 absent, anything else
  * excused. Only the id is read, at click time.
@@ -26,25 +28,25 @@ public final class AttendanceAction implements z4.a_2 {
                 {
                     int studentId = student.id;
                     viewModel.recordAnswer("present", studentId);
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int studentId = student.id;
                     viewModel.recordAnswer("late", studentId);
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int studentId = student.id;
                     viewModel.recordAnswer("absent", studentId);
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int studentId = student.id;
                     viewModel.recordAnswer("excused", studentId);
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,8 @@
 package students.ui;
 
 import api.Attendance;
+import kotlin.Unit;
+
 import theme.AppColors;
 import app.ui.ComponentsKt;
 import m0.r1_2;
@@ -33,7 +35,7 @@ public final class AttendanceContent implements z4.f_2 {
                 } else {
                     composer.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 p0.o_2 composer2 = (p0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -64,7 +66,7 @@ public final class AttendanceContent implements z4.f_2 {
                     // formatting.
                     r1_2.b(c5.a_2.R(R.string.attendance_detail, new Object[]{attendance.attended, attendance.total}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer2.k(t1_2.a)).j, composer2, 0, 0, 65534);
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

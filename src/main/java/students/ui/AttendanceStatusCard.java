@@ -2,6 +2,8 @@ package students.ui;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import l2.m0_2;
 
 import m0.r1_2;
@@ -168,6 +170,6 @@ public final class AttendanceStatusCard implements z4.f_2 {
         } else {
             composer.N();
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

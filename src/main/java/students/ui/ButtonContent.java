@@ -1,5 +1,7 @@
 package students.ui;
 
+import kotlin.Unit;
+
 import m0.r1_2;
 import m0.s1_2;
 import m0.t1_2;
@@ -43,7 +45,7 @@ public final class ButtonContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +59,7 @@ public final class ButtonContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

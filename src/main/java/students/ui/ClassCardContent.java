@@ -7,6 +7,8 @@ import java.time.OffsetDateTime;
 import api.ClassItem;
 import api.StaffClass;
 
+import kotlin.Unit;
+
 import l2.m0_2;
 
 import m0.e1_2;
@@ -221,6 +223,6 @@ public final class ClassCardContent implements z4.f_2 {
         } else {
             composer.N();
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package students.ui;
 import java.time.OffsetDateTime;
 import java.util.List;
 
+import kotlin.Unit;
+
 import l2.m0_2;
 
 import m0.r1_2;
@@ -59,7 +61,7 @@ public final class ClassCardContent2 implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -112,7 +114,7 @@ public final class ClassCardContent2 implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -144,7 +146,7 @@ public final class ClassCardContent2 implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

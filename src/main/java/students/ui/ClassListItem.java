@@ -8,6 +8,8 @@ import api.StaffClass;
 
 import app.ui.AppViewModel;
 
+import kotlin.Unit;
+
 /**
  * Item content for a list of StaffClass. Kind 0 passes true as ClassCard's fourth argument; every
  * other kind passes false.
@@ -57,7 +59,7 @@ public final class ClassListItem extends a5.l_2 implements z4.g_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +85,7 @@ public final class ClassListItem extends a5.l_2 implements z4.g_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,8 @@ package students.ui;
 
 import app.ui.AppViewModel;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to DashboardTile with the values captured at construction.
  */
@@ -30,6 +32,6 @@ public final class ClassScreen implements z4.e_2 {
         // unchanged.
         int updatedFlags = p0.b_2.u(flags | 1);
         Screens.DashboardTile(viewModel, title, expanded, content, composer, updatedFlags, flags2);
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

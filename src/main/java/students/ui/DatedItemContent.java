@@ -7,6 +7,8 @@ import app.ui.DisplayFormat;
 import java.time.OffsetDateTime;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Caption with the start time of an item from the list, relative to $today. classId 0 reads
  * ClassItem.startsAt; any other value reads StaffClass.info.startsAt.
@@ -36,7 +38,7 @@ public final class DatedItemContent implements z4.f_2 {
                 } else {
                     composer.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                     // A list whose element type does not match classId fails here with
@@ -45,7 +47,7 @@ public final class DatedItemContent implements z4.f_2 {
                 } else {
                     composer.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

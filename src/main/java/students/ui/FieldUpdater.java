@@ -1,5 +1,7 @@
 package students.ui;
 
+import kotlin.Unit;
+
 import p0.w0_2;
 
 import api.StaffClass;
@@ -35,7 +37,7 @@ public final class FieldUpdater implements z4.c_2 {
                     String text = (String) arg;
                     a5.k_2.e(text, "it");
                     state.setValue(text);
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -44,14 +46,14 @@ public final class FieldUpdater implements z4.c_2 {
                     // Stores the result of Z rather than the raw text.
                     String trimmed = i5.c_2.Z(text).toString();
                     state.setValue(trimmed);
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String text = (String) arg;
                     a5.k_2.e(text, "it");
                     state.setValue(text);
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

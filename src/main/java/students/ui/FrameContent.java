@@ -9,6 +9,8 @@ import api.StaffClass;
 import app.ui.AppViewModel;
 import app.ui.RefreshButtonLambda;
 
+import kotlin.Unit;
+
 import v.b1_2;
 
 /**
@@ -73,6 +75,6 @@ public final class FrameContent implements z4.c_2 {
         }
         // The footer is added last whether or not the user is logged in.
         a0.i_2.a(listScope, null, Screens.listFooter, 3);
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

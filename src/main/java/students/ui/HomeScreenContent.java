@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 import l2.m0_2;
 
 import m0.r1_2;
@@ -47,7 +49,7 @@ public final class HomeScreenContent implements z4.f_2 {
         int kind = this.kind;
         b1.m_2 modifier = b1.m_2.a;
         r0_2 empty = p0.k_2.a;
-        m4.m_2 unit = m4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         AppViewModel viewModel = this.viewModel;
         boolean isOwner = this.isOwner;
         switch (kind) {

@@ -2,6 +2,8 @@ package students.ui;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import org.rtli.students.R;
 
 import p0.e1_2;
@@ -32,7 +34,7 @@ public final class HomeTiles implements z4.f_2 {
         // marker compared against H(), and the view model.
         int kind = this.kind;
         b1.m_2 modifier = b1.m_2.a;
-        m4.m_2 unit = m4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         r0_2 empty = p0.k_2.a;
         AppViewModel viewModel = this.viewModel;
         switch (kind) {

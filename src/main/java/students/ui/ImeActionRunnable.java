@@ -1,6 +1,8 @@
 package students.ui;
 
 import app.ui.AppViewModel;
+import kotlin.Unit;
+
 import p0.w0_2;
 
 /**
@@ -27,6 +29,6 @@ public final class ImeActionRunnable implements z4.a_2 {
         w0_2 mutableState = this.$yearYes;
         w0_2 mutableState2 = this.$yearStr;
         Screens.submitLogin(this.$focus, this.$vm, this.$yearText, mutableState, mutableState2);
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import api.StudentRow;
 import api.Subject;
 import api.SubjectResult;
 
+import kotlin.Unit;
+
 /**
  * variant fixes the element type expected in $items: 0 is Subject, 1 is Enrolment, 2 is
  * SubjectResult, and 3 or any other value is StudentRow. index must be within the list, or get
@@ -57,7 +59,7 @@ public final class ItemListContent extends a5.l_2 implements z4.g_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -85,7 +87,7 @@ public final class ItemListContent extends a5.l_2 implements z4.g_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -113,7 +115,7 @@ public final class ItemListContent extends a5.l_2 implements z4.g_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -140,7 +142,7 @@ public final class ItemListContent extends a5.l_2 implements z4.g_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -165,7 +167,7 @@ public final class ItemListContent extends a5.l_2 implements z4.g_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,8 @@
 package students.ui;
 
 import app.ui.AppViewModel;
+import kotlin.Unit;
+
 import p0.w0_2;
 
 /**
@@ -28,6 +30,6 @@ public final class KeyboardActionsContent implements z4.c_2 {
     @Override
     public final Object f(Object obj) {
         Screens.submitLogin(this.$focus, this.$vm, this.$yearText, this.$yearYes, this.$yearStr);
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

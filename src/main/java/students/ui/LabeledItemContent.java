@@ -2,6 +2,8 @@ package students.ui;
 
 import api.BatchItem;
 
+import kotlin.Unit;
+
 public final class LabeledItemContent implements z4.e_2 {
     public final BatchItem $this_LabeledItem;
     public final z4.a_2 $onClick;
@@ -20,6 +22,6 @@ public final class LabeledItemContent implements z4.e_2 {
         // The low bit is forced on top of the captured flags before they pass through u.
         int updated = p0.b_2.u($changed | 1);
         Screens.ActionButton($this_LabeledItem, $onClick, composer, updated);
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

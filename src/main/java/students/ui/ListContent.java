@@ -1,5 +1,7 @@
 package students.ui;
 
+import kotlin.Unit;
+
 import m0.r1_2;
 
 import org.rtli.students.R;
@@ -36,7 +38,7 @@ public final class ListContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -49,7 +51,7 @@ public final class ListContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -63,7 +65,7 @@ public final class ListContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -79,7 +81,7 @@ public final class ListContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -96,7 +98,7 @@ public final class ListContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,8 @@ import app.ui.ComponentsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
+
 import m0.r1_2;
 import m0.s1_2;
 import m0.t1_2;
@@ -38,7 +40,7 @@ public final class ModuleListContent implements z4.f_2 {
                 } else {
                     composer.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p0.o_2 composer2 = (p0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -52,7 +54,7 @@ public final class ModuleListContent implements z4.f_2 {
                         r1_2.b("• ".concat(((Subject) it.next()).title), androidx.compose.foundation.layout.a_2.g(b1.m_2.a, 0.0f, 3, 1), ((m0.r_2) composer2.k(m0.t_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer2.k(t1_2.a)).j, composer2, 48, 0, 65528);
                     }
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 p0.o_2 composer3 = (p0.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
@@ -67,7 +69,7 @@ public final class ModuleListContent implements z4.f_2 {
                 } else {
                     composer3.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

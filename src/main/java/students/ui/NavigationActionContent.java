@@ -2,6 +2,8 @@ package students.ui;
 
 import app.ui.AppViewModel;
 
+import kotlin.Unit;
+
 /**
  * Draws one screen chosen by classId: 0 login, 1 language, 2 to 5 the tiles. Any other value,
  * negatives included, draws ResultsTile.
@@ -44,6 +46,6 @@ public final class NavigationActionContent implements z4.e_2 {
                 Screens.ResultsTile(this.$vm, composer, p0.b_2.u(1));
                 break;
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

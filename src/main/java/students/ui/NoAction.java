@@ -1,5 +1,7 @@
 package students.ui;
 
+import kotlin.Unit;
+
 /**
  * Click action that does nothing: the batch card at the top of the Batch screen is the screen's
  * own subject, so tapping it goes nowhere.
@@ -13,6 +15,6 @@ public final class NoAction implements z4.a_2 {
 
     @Override
     public final Object a() {
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

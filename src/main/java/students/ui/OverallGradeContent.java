@@ -3,6 +3,8 @@ package students.ui;
 import api.Results;
 import app.ui.ComponentsKt;
 import app.ui.DisplayFormat;
+import kotlin.Unit;
+
 import m0.r1_2;
 import m0.s1_2;
 import m0.t1_2;
@@ -37,7 +39,7 @@ public final class OverallGradeContent implements z4.f_2 {
                 } else {
                     composer.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 p0.o_2 composer2 = (p0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -52,7 +54,7 @@ public final class OverallGradeContent implements z4.f_2 {
                 } else {
                     composer2.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.ui.PortalLinkActions;
 
+import kotlin.Unit;
+
 /**
  * Profile list item: a full-width outlined button that opens the portal's password reset page.
  */
@@ -35,6 +37,6 @@ public final class PasswordResetItem implements z4.f_2 {
         } else {
             composer.N();
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

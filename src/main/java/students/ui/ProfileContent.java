@@ -1,5 +1,7 @@
 package students.ui;
 
+import kotlin.Unit;
+
 import l2.m0_2;
 
 import m0.r1_2;
@@ -71,7 +73,7 @@ public final class ProfileContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -87,7 +89,7 @@ public final class ProfileContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -121,7 +123,7 @@ public final class ProfileContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,6 +9,8 @@ import api.RegisterEntry;
 import app.ui.AppViewModel;
 import app.ui.ComponentsKt;
 
+import kotlin.Unit;
+
 /** Lazy-list item renderer: kind 0 draws a register entry's status card, any other kind draws a batch button. */
 public final class RecordListContent extends a5.l_2 implements z4.g_2 {
     public final int kind;
@@ -65,7 +67,7 @@ public final class RecordListContent extends a5.l_2 implements z4.g_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -100,7 +102,7 @@ public final class RecordListContent extends a5.l_2 implements z4.g_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+
 import p0.w0_2;
 
 /**
@@ -106,10 +108,10 @@ public final class ReportScreenContent implements z4.c_2 {
                     a0.i_2.a(LazyColumn3, "d" + ((Boolean) mutableState4.getValue()).booleanValue() + ((StaffClass) n4.m_2.V(list3)).info.startsAt, new x0.c_2(1686799149, true, new DatedItemContent(list3, offsetDateTime, 1)), 2);
                     LazyColumn3.b(list3.size(), new v.b1_2(6, new FieldUpdater(mutableState4, 0), list3), new ItemIndexCallback(1, list3), new x0.c_2(-632812321, true, new ClassListItem(list3, this.$vm, offsetDateTime, 1)));
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
         // Cases 0 and 1 break out to this return.
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReportScreenContent(Me me, AppViewModel appViewModel, Context context, w0_2 mutableState) {

@@ -4,6 +4,8 @@ import java.time.OffsetDateTime;
 
 import app.ui.AppViewModel;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the tile. 0 is owner home, 1 app name, 2 classes, 3 staff classes, 4 attendance,
  * anything else batches.
@@ -66,6 +68,6 @@ public final class ScreenSection implements z4.e_2 {
                     break;
                 }
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -953,7 +954,7 @@ public abstract class Screens {
             p0.o_2 composer = (p0.o_2) composerArg;
             ((Integer) changedArg).getClass();
             Root(vm, nowState, composer, p0.b_2.u(changed | 1));
-            return m4.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -977,7 +978,7 @@ public abstract class Screens {
                     state.setValue(Boolean.FALSE);
                     break;
             }
-            return m4.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1043,7 +1044,7 @@ public abstract class Screens {
                         a0.i_2.a(scope, "d" + ((ClassItem) day.get(0)).startsAt, new x0.c_2(-1006624888, true, new DatedItemContent(day, now, 0)), 2);
                         scope.b(day.size(), null, new ItemIndexCallback(0, day), new x0.c_2(-632812321, true, new Part(8, day, now, null)));
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     a0.i_2 scope = (a0.i_2) obj;
@@ -1059,7 +1060,7 @@ public abstract class Screens {
                         }
                         scope.b(subjects.size(), null, new ItemIndexCallback(2, subjects), new x0.c_2(-632812321, true, new ItemListContent(2, subjects)));
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     a0.i_2 scope = (a0.i_2) obj;
@@ -1100,7 +1101,7 @@ public abstract class Screens {
                         a0.i_2.a(scope, null, new x0.c_2(-1475317199, true, new PromptContent(12)), 3);
                         scope.b(history.size(), null, new ItemIndexCallback(1, history), new x0.c_2(-632812321, true, new ItemListContent(1, history)));
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     a0.i_2 scope = (a0.i_2) obj;
@@ -1112,7 +1113,7 @@ public abstract class Screens {
                         }
                         scope.b(list.size(), null, new ItemIndexCallback(3, list), new x0.c_2(-632812321, true, new Part(9, list, second, null)));
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     a0.i_2 scope = (a0.i_2) obj;
@@ -1168,7 +1169,7 @@ public abstract class Screens {
         public final Object d(Object scope, Object composerArg, Object changedArg) {
             p0.o_2 c = (p0.o_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            m4.m_2 unit = m4.m_2.a;
+            Unit unit = Unit.INSTANCE;
             b1.m_2 base = b1.m_2.a;
             switch (kind) {
                 case 0:
@@ -1288,7 +1289,7 @@ public abstract class Screens {
                     } else {
                         c.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 case 9:
                     if (c.K(dirty & 1, (dirty & 0x91) != 144)) {
                         TeacherRow row = (TeacherRow) ((List) first).get(index);
@@ -1298,7 +1299,7 @@ public abstract class Screens {
                     } else {
                         c.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 default:
                     return d(scopeArg, composerArg, changedArg);
             }

@@ -1,5 +1,7 @@
 package students.ui;
 
+import kotlin.Unit;
+
 import org.rtli.students.R;
 
 import p0.h1_2;
@@ -26,7 +28,7 @@ public final class StatCountsContent implements z4.f_2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        m4.m_2 unit = m4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         b1.m_2 modifier = b1.m_2.a;
         Overview counts = this.counts;
         a0.c_2 scope = (a0.c_2) receiver;

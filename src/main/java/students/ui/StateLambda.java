@@ -1,5 +1,7 @@
 package students.ui;
 
+import kotlin.Unit;
+
 import p0.w0_2;
 
 /**
@@ -25,6 +27,6 @@ public final class StateLambda implements z4.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 break;
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import app.ui.ComponentsKt;
 import app.ui.DisplayFormat;
 
+import kotlin.Unit;
+
 import l2.m0_2;
 
 import m0.e1_2;
@@ -135,7 +137,7 @@ public final class StudentCardContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -168,7 +170,7 @@ public final class StudentCardContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -302,7 +304,7 @@ public final class StudentCardContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             // Here contact must be a String. The text is the call label, then " · ", then contact,
             // so contact "12345" shows as "<call label> · 12345".
@@ -320,7 +322,7 @@ public final class StudentCardContent implements z4.f_2 {
                     } else {
                         composer.N();
                     }
-                    return m4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

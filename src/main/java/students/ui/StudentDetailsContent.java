@@ -1,6 +1,8 @@
 package students.ui;
 
 import api.Enrolment;
+import kotlin.Unit;
+
 import theme.AppColors;
 import app.ui.ComponentsKt;
 import app.ui.DisplayFormat;
@@ -34,7 +36,7 @@ public final class StudentDetailsContent implements z4.f_2 {
                 } else {
                     composer.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 p0.o_2 composer2 = (p0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -71,7 +73,7 @@ public final class StudentDetailsContent implements z4.f_2 {
                 } else {
                     composer2.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import app.ui.ComponentsKt;
 import api.BatchDetail;
 import api.BatchItem;
 
+import kotlin.Unit;
+
 import org.rtli.students.R;
 
 /**
@@ -45,7 +47,7 @@ public final class StudentListItems implements z4.f_2 {
                 } else {
                     composer.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 a5.k_2.e(itemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -60,7 +62,7 @@ public final class StudentListItems implements z4.f_2 {
                 } else {
                     composer.N();
                 }
-                return m4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package students.ui;
 
+import kotlin.Unit;
+
 /**
  * Wrapper that replays LabelChip with the arguments captured at construction.
  */
@@ -28,6 +30,6 @@ public final class StyledTextContent implements z4.e_2 {
         // The incoming changed value is only cast, never read.
         int updated = p0.b_2.u(1);
         Screens.LabelChip($text, $bold, $color, $modifier, $onClick, composer, updated);
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import api.ClassItem;
 import api.Me;
 
+import kotlin.Unit;
+
 import org.rtli.students.R;
 
 import app.ui.AppViewModel;
@@ -55,6 +57,6 @@ public final class UpcomingSection implements z4.f_2 {
         } else {
             composer.N();
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import l2.m0_2;
 
 import m0.e1_2;
@@ -89,6 +91,6 @@ public final class WeeklyClassesCard implements z4.f_2 {
         } else {
             composer.N();
         }
-        return m4.m_2.a;
+        return Unit.INSTANCE;
     }
 }
