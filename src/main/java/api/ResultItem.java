@@ -1,6 +1,6 @@
 package api;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result entry. Equality and hash cover all six fields, so any field added here must be

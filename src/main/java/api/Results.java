@@ -1,7 +1,7 @@
 package api;
 
 import java.util.ArrayList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overall totals plus the per-subject list. Any of the three totals may be null, and a null total

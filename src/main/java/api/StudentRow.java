@@ -1,6 +1,6 @@
 package api;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Student listing row. attendancePercent is boxed, so null and 0 compare unequal even though both

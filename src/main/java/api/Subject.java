@@ -1,6 +1,6 @@
 package api;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.HashUtil;
 
 /**

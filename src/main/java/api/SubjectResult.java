@@ -1,7 +1,7 @@
 package api;
 
 import java.util.ArrayList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectResult {
     public final String code;

@@ -1,7 +1,7 @@
 package api;
 
 import java.util.ArrayList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classesNext7d is an int count that is included in both equality and hash.

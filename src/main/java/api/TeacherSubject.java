@@ -1,6 +1,6 @@
 package api;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields take part in equality. Only title is dereferenced in hashCode, so it must be

@@ -13,7 +13,7 @@ import failures.ResultFactory;
 import runtime.LocalKey;
 import runtime.ProvidedLocal;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the key used to read the lifecycle owner from composition. It is resolved once, when the
@@ -30,7 +30,7 @@ public abstract class LocalLifecycleOwnerHolder {
             // Any throwable here (class or method missing, invoke failing) becomes a Failure and
             // leads to the fallback below.
             ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
-            Checks.checkNotNull(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
             Annotation[] annotations = method.getAnnotations();
             int length = annotations.length;

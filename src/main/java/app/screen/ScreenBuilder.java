@@ -37,7 +37,7 @@ import api.Register;
 import runtime.DisposableScope;
 import runtime.MutableValue;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ValueHolder;
 
 import util.IndexedKey;
@@ -96,7 +96,7 @@ public final class ScreenBuilder implements ValueCallback {
                 ValueCallback callback = (ValueCallback) this.content;
                 Context context2 = (Context) this.context;
                 LazyItems scope = (LazyItems) obj;
-                Checks.checkParameter(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Order: the optional prompt first, then at most one status item. Loading wins
                 // over loadFailed.
                 if (((Boolean) appViewModel.showPrompt.getValue()).booleanValue()) {
@@ -118,7 +118,7 @@ public final class ScreenBuilder implements ValueCallback {
                 AppViewModel appViewModel = (AppViewModel) this.context;
                 OffsetDateTime offsetDateTime = (OffsetDateTime) this.content;
                 LazyItems scope = (LazyItems) obj;
-                Checks.checkParameter(scope, "$this$Frame");
+                Intrinsics.checkNotNullParameter(scope, "$this$Frame");
                 // With no detail, only the loading item may appear. If loadingDetail is false, the
                 // list stays empty.
                 if (detail == null) {
@@ -164,7 +164,7 @@ public final class ScreenBuilder implements ValueCallback {
                 ArrayList arrayList = (ArrayList) this.context;
                 MutableValue mutableValue = (MutableValue) this.content;
                 LazyItems scope = (LazyItems) obj;
-                Checks.checkParameter(scope, "$this$Frame");
+                Intrinsics.checkNotNullParameter(scope, "$this$Frame");
                 ClassTabsContent statusHeader = new ClassTabsContent((p0.w0_2) mutableValue, 2);
                 LazyItems.item(scope, null, new ComposableBlock(-1471695190, true, statusHeader), 3);
                 // A null list shows neither header nor empty placeholder. An empty list shows
@@ -189,7 +189,7 @@ public final class ScreenBuilder implements ValueCallback {
                 AppViewModel appViewModel = (AppViewModel) this.context;
                 OffsetDateTime offsetDateTime = (OffsetDateTime) this.content;
                 LazyItems scope = (LazyItems) obj;
-                Checks.checkParameter(scope, "$this$Frame");
+                Intrinsics.checkNotNullParameter(scope, "$this$Frame");
                 // A null batch detail adds no items at all.
                 if (batchDetail != null) {
                     ArrayList records = batchDetail.records;

@@ -42,7 +42,7 @@ import runtime.LocalsMap;
 import runtime.MutableValue;
 import runtime.RuntimeHelpers;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AppViewModel;
 import app.ui.DashboardCallbacks;
@@ -109,7 +109,7 @@ public final class ScreenContent implements BiCallback {
                     NodeSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
                     // The key hash is only written on insert or when the remembered value differs
                     // from the current hash.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     RuntimeHelpers.set(modifier, composer, UiNodeCompanion.SET_MODIFIER);

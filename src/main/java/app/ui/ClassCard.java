@@ -7,6 +7,7 @@ import api.ClassItem;
 import java.time.OffsetDateTime;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
 
@@ -44,7 +45,7 @@ public final class ClassCard implements z4.f_2 {
         y.s_2 columnScope = (y.s_2) obj;
         p0.o_2 composer = (p0.o_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        a5.k_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // When K declines, nothing below runs.
         if (!composer.K(intValue & 1, (intValue & 17) != 16)) {
             composer.N();

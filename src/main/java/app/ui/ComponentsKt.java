@@ -16,6 +16,8 @@ import i1.l0_2;
 import java.time.OffsetDateTime;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l2.m0_2;
 
 import m0.e1_2;
@@ -56,8 +58,8 @@ public abstract class ComponentsKt {
     }
 
     public static final void ActionButton(String text, z4.a_2 onClick, b1.p_2 modifier, o1.f_2 icon, long containerColor, boolean enabled, p0.o_2 composer, int changed, int defaults) {
-        a5.k_2.e(text, "text");
-        a5.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(1206090896);
         int dirty;
         // Slots start at bit 1: text 0xe, onClick 0x70, modifier 0x380, icon 0x1c00,
@@ -218,8 +220,8 @@ public abstract class ComponentsKt {
     }
 
     public static final void ScheduleItem(api.ClassItem item, OffsetDateTime now, boolean expanded, b1.p_2 modifier, p0.o_2 composer, int changed) {
-        a5.k_2.e(item, "item");
-        a5.k_2.e(now, "now");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(now, "now");
         composer.T(-2028716659);
         // item and now are compared here. 0xc00 puts 6 in the modifier slot (0x1c00), so the
         // modifier never affects skipping.
@@ -278,7 +280,7 @@ public abstract class ComponentsKt {
             p0.b_2.s(rowPolicy, composer, a2.h_2.e);
             p0.b_2.s(localMap, composer, a2.h_2.d);
             a2.g_2 setKeyHash = a2.h_2.f;
-            if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);
@@ -346,7 +348,7 @@ public abstract class ComponentsKt {
             p0.b_2.s(rowPolicy, composer, a2.h_2.e);
             p0.b_2.s(localMap, composer, a2.h_2.d);
             a2.g_2 setKeyHash = a2.h_2.f;
-            if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);
@@ -378,7 +380,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void LabeledValue(String label, String value, p0.o_2 composer, int changed) {
-        a5.k_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.T(1842201557);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(value) ? 32 : 16);
         m1_2 scope;
@@ -412,7 +414,7 @@ public abstract class ComponentsKt {
             p0.b_2.s(columnPolicy, composer, a2.h_2.e);
             p0.b_2.s(localMap, composer, a2.h_2.d);
             a2.g_2 setKeyHash = a2.h_2.f;
-            if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);
@@ -438,7 +440,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void StyledText(String text, StatusLevel level, b1.p_2 modifier, z4.e_2 content, p0.o_2 composer, int changed, int defaults) {
-        a5.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.T(-92692978);
         int dirty = (composer.g(text) ? 4 : 2) | changed;
         int levelDefault = defaults & 2;
@@ -524,7 +526,7 @@ public abstract class ComponentsKt {
             p0.b_2.s(columnPolicy, composer, a2.h_2.e);
             p0.b_2.s(localMap, composer, a2.h_2.d);
             a2.g_2 setKeyHash = a2.h_2.f;
-            if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);
@@ -558,7 +560,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void Caption(String text, p0.o_2 composer, int changed) {
-        a5.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.T(543642047);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
@@ -578,8 +580,8 @@ public abstract class ComponentsKt {
     }
 
     public static final void OutlinedLabelButton(String label, o1.f_2 icon, z4.a_2 onClick, b1.p_2 modifier, String subtitle, p0.o_2 composer, int changed, int defaults) {
-        a5.k_2.e(label, "label");
-        a5.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(1220433954);
         // label, icon, onClick and modifier are compared on every run, whatever changed already
         // holds for them; only subtitle can be defaulted.
@@ -619,7 +621,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void SwitchRow(String title, z4.a_2 onBack, boolean loading, z4.a_2 onAction, p0.o_2 composer, int changed) {
-        a5.k_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.T(1367181782);
         int dirty;
         if ((changed & 6) == 0) {
@@ -655,7 +657,7 @@ public abstract class ComponentsKt {
             p0.b_2.s(rowPolicy, composer, a2.h_2.e);
             p0.b_2.s(localMap, composer, a2.h_2.d);
             a2.g_2 setKeyHash = a2.h_2.f;
-            if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);
@@ -719,8 +721,8 @@ public abstract class ComponentsKt {
     }
 
     public static final void dialPhone(Context context, String phone) {
-        a5.k_2.e(context, "context");
-        a5.k_2.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         try {
             // ACTION_DIAL opens the dialer with the number filled in and does not place the call
             // itself. 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when context
@@ -736,8 +738,8 @@ public abstract class ComponentsKt {
     }
 
     public static final void openUrl(Context context, String url, int errorMessage) {
-        a5.k_2.e(context, "context");
-        a5.k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(i5.c_2.Z(url).toString());
         // Only web links are opened
         Iterable allowedSchemes = (Iterable) n3.k_2.L(new String[]{"https", "http"});
@@ -747,7 +749,7 @@ public abstract class ComponentsKt {
             // Locale.ROOT keeps the result independent of the device language, so "HTTPS" or
             // "Http" lowercases to "https" or "http" even under a Turkish locale.
             lowerScheme = scheme.toLowerCase(Locale.ROOT);
-            a5.k_2.d(lowerScheme, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerScheme, "toLowerCase(...)");
         } else {
             // A URL with no scheme gives null here and is still passed to the same allow-list
             // check.

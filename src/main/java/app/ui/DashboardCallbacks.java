@@ -8,6 +8,7 @@ import api.AppVersion;
 import api.Register;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.Prefs;
 
@@ -52,7 +53,7 @@ public final class DashboardCallbacks implements z4.a_2 {
                         Prefs prefs = appViewModel2.storage;
                         int i = appVersion2.versionCode;
                         SharedPreferences sharedPreferences2 = prefs.prefs;
-                        a5.k_2.d(sharedPreferences2, "prefs");
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "prefs");
                         SharedPreferences.Editor edit = sharedPreferences2.edit();
                         edit.putInt("dismissed_update", i);
                         edit.apply();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
 
@@ -71,7 +72,7 @@ public final class InfoSection implements z4.e_2 {
                     p0.b_2.s(column, composer, a2.h_2.e);
                     p0.b_2.s(localMap, composer, a2.h_2.d);
                     a2.g_2 hashSetter = a2.h_2.f;
-                    if (composer.O || !a5.k_2.a(composer.H(), i)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), i)) {
                         b.b_2.k(i, composer, i, hashSetter);
                     }
                     p0.b_2.s(materialized, composer, a2.h_2.c);
@@ -93,7 +94,7 @@ public final class InfoSection implements z4.e_2 {
                     }
                     p0.b_2.s(iconBox, composer, a2.h_2.e);
                     p0.b_2.s(localMap2, composer, a2.h_2.d);
-                    if (composer.O || !a5.k_2.a(composer.H(), i2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), i2)) {
                         b.b_2.k(i2, composer, i2, hashSetter);
                     }
                     p0.b_2.s(materialized2, composer, a2.h_2.c);

@@ -5,6 +5,7 @@ import i1.l0_2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.d0_2;
 import m0.r1_2;
@@ -53,7 +54,7 @@ public final class PromptContent implements z4.f_2 {
                 // Unboxing means a null changedArg throws NullPointerException here, and the same
                 // holds in every case.
                 int changed = (Integer) changedArg;
-                a5.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed 16 gives 16 & 17 = 16, which is false, while 17 or 0 give true.
                 // Every case repeats this same test.
@@ -105,7 +106,7 @@ public final class PromptContent implements z4.f_2 {
                 m0_2 buttonScope = (m0_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     r1_2.b(c5.a_2.Q(R.string.update_now, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -117,7 +118,7 @@ public final class PromptContent implements z4.f_2 {
                 m0_2 buttonScope = (m0_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     r1_2.b(c5.a_2.Q(R.string.later, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -129,7 +130,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     // The offline notice uses the Warn level, while the load failure in cases 4
                     // and 27 uses Bad.
@@ -143,7 +144,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     // Cases 4 and 27 emit identical content. They are separate entries, so a
                     // change to one does not carry over to the other.
@@ -157,7 +158,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     ComponentsKt.Caption(c5.a_2.Q(R.string.next_class, composer), composer, 0);
                 } else {
@@ -169,7 +170,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     // Cases 6, 17 and 25 all emit only the footer, so each one must be edited
                     // separately.
@@ -183,7 +184,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     ComponentsKt.StyledText(c5.a_2.Q(R.string.no_classes_long, composer), null, null, null, composer, 0, 14);
                 } else {
@@ -195,7 +196,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     ComponentsKt.StyledText(c5.a_2.Q(R.string.no_results, composer), null, null, null, composer, 0, 14);
                 } else {
@@ -207,7 +208,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     ComponentsKt.StyledText(c5.a_2.Q(R.string.no_course, composer), null, null, null, composer, 0, 14);
                 } else {
@@ -219,7 +220,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     ComponentsKt.Caption(c5.a_2.Q(R.string.your_subjects, composer), composer, 0);
                 } else {
@@ -231,7 +232,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     ComponentsKt.Caption(c5.a_2.Q(R.string.other_subjects, composer), composer, 0);
                 } else {
@@ -243,7 +244,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     ComponentsKt.Caption(c5.a_2.Q(R.string.past_courses, composer), composer, 0);
                 } else {
@@ -255,7 +256,7 @@ public final class PromptContent implements z4.f_2 {
                 m0_2 buttonScope = (m0_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     r1_2.b(c5.a_2.Q(R.string.open_website, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -267,7 +268,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     // Cases 14 and 21 are identical and must be kept in step by hand.
                     Screens.ContextActionButton(0, composer);
@@ -280,7 +281,7 @@ public final class PromptContent implements z4.f_2 {
                 m0_2 buttonScope = (m0_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     // The sign-out labels here and in case 18 pass AppColors.error, whereas the
                     // other labels pass 0L for that argument.
@@ -294,7 +295,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     // The version shown is this literal, so changing the displayed version means
                     // editing it here.
@@ -312,7 +313,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     ComponentsKt.CreditFooter(null, composer, 0);
                 } else {
@@ -324,7 +325,7 @@ public final class PromptContent implements z4.f_2 {
                 m0_2 buttonScope = (m0_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     r1_2.b(c5.a_2.Q(R.string.sign_out_yes, composer), null, AppColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
@@ -336,7 +337,7 @@ public final class PromptContent implements z4.f_2 {
                 m0_2 buttonScope = (m0_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     r1_2.b(c5.a_2.Q(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -348,7 +349,7 @@ public final class PromptContent implements z4.f_2 {
                 m0_2 buttonScope = (m0_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     // This icon is fetched through a.a_2.z() on each pass, not through a
                     // null-checked static field as in case 0.
@@ -366,7 +367,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     Screens.ContextActionButton(0, composer);
                 } else {
@@ -378,7 +379,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     ComponentsKt.Caption(c5.a_2.Q(R.string.tile_batches, composer), composer, 0);
                 } else {
@@ -390,7 +391,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     // Cases 23 and 26 emit the same no-students text.
                     ComponentsKt.StyledText(c5.a_2.Q(R.string.no_students, composer), null, null, null, composer, 0, 14);
@@ -403,7 +404,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     ComponentsKt.StyledText(c5.a_2.Q(R.string.no_teachers, composer), null, null, null, composer, 0, 14);
                 } else {
@@ -415,7 +416,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16)) {
                     ComponentsKt.CreditFooter(null, composer, 0);
                 } else {
@@ -427,7 +428,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     ComponentsKt.StyledText(c5.a_2.Q(R.string.no_students, composer), null, null, null, composer, 0, 14);
                 } else {
@@ -439,7 +440,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     ComponentsKt.StyledText(c5.a_2.Q(R.string.load_failed, composer), StatusLevel.Bad, null, null, composer, 48, 12);
                 } else {
@@ -451,7 +452,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     // Early registration is shown at the Warn level, the same as the offline
                     // notice.
@@ -467,7 +468,7 @@ public final class PromptContent implements z4.f_2 {
                 a0.c_2 lazyItemScope = (a0.c_2) scopeArg;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                a5.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     ComponentsKt.StyledText(c5.a_2.Q(R.string.register_hint, composer), null, null, null, composer, 0, 14);
                 } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.h1_2;
 
@@ -54,7 +55,7 @@ public final class ScaffoldContent implements z4.e_2 {
                     a2.g_2 hashSetter = a2.h_2.f;
                     // The stored value is rewritten only on first creation or when it differs from
                     // P.
-                    if (composer.O || !a5.k_2.a(composer.H(), i)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), i)) {
                         b.b_2.k(i, composer, i, hashSetter);
                     }
                     p0.b_2.s(materialize, composer, a2.h_2.c);

@@ -10,6 +10,7 @@ import api.AppVersion;
 import api.ClassItem;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.w0_2;
 
@@ -83,7 +84,7 @@ public final class ActionRunnable implements z4.a_2 {
                     AppViewModel viewModel = (AppViewModel) this.target;
                     Prefs storage = viewModel.storage;
                     SharedPreferences prefs = storage.prefs;
-                    a5.k_2.d(prefs, "prefs");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
                     SharedPreferences.Editor editor = prefs.edit();
                     // The choice is written with apply, which does not wait for the write to
                     // finish.

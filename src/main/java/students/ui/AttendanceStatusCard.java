@@ -3,6 +3,7 @@ package students.ui;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
 
@@ -51,7 +52,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
         y.s_2 cardScope = (y.s_2) scope;
         p0.o_2 composer = (p0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        a5.k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The second argument is false only when bits 0x11 of changed equal 16. For example,
         // changed 16 gives false, while 17 or 0 give true.
         if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -109,7 +110,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
             a2.g_2 setKeyHash = a2.h_2.f;
             // keyHash is read from P before the node work above. It is passed on again only when O
             // is set or when H() returns a different value.
-            if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 b.b_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             p0.b_2.s(materialized, composer, a2.h_2.c);

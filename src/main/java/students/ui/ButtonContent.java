@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.r1_2;
 import m0.s1_2;
@@ -34,7 +35,7 @@ public final class ButtonContent implements z4.f_2 {
                     m0_2 rowScope = (m0_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         m0.d0_2.b(a.a_2.z(), null, 0L, composer, 48, 12);
                         y.c_2.a(androidx.compose.foundation.layout.b_2.e(b1.m_2.a, 6), composer);
@@ -52,7 +53,7 @@ public final class ButtonContent implements z4.f_2 {
                     m0_2 rowScope = (m0_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         l2.m0_2 buttonStyle = ((s1_2) composer.k(t1_2.a)).m;
                         r1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 0, 0, 65534);

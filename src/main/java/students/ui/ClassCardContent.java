@@ -8,6 +8,7 @@ import api.ClassItem;
 import api.StaffClass;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
 
@@ -57,7 +58,7 @@ public final class ClassCardContent implements z4.f_2 {
         y.s_2 cardScope = (y.s_2) receiver;
         p0.o_2 composer = (p0.o_2) composerArg;
         int changed = (Integer) changedArg;
-        a5.k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.K(changed & 1, (changed & 0x11) != 16)) {
             b1.m_2 modifier = b1.m_2.a;
             // The live badge is drawn only for live classes. The value 8 sets both its corner
@@ -129,7 +130,7 @@ public final class ClassCardContent implements z4.f_2 {
             AppViewModel viewModel = this.viewModel;
             // The teacher line appears only when the role is exactly "owner" and a teacher name is
             // set. Other roles never get it.
-            if (a5.k_2.a(viewModel.currentRole(), "owner")) {
+            if (Intrinsics.areEqual(viewModel.currentRole(), "owner")) {
                 composer.S(-144179261);
                 String teacherName = classInfo.teacherName;
                 if (teacherName == null) {

@@ -4,6 +4,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
 
@@ -51,7 +52,7 @@ public final class ClassCardContent2 implements z4.f_2 {
                     a0.c_2 scope = (a0.c_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    a5.k_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         // The card body is a new instance of this class with kind 1, built from
                         // the same item, time and register.
@@ -71,7 +72,7 @@ public final class ClassCardContent2 implements z4.f_2 {
                     y.s_2 cardScope = (y.s_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    a5.k_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         // The header joins the two labels with a middle dot. The day label is
                         // computed against createdAt, not the current time.
@@ -123,7 +124,7 @@ public final class ClassCardContent2 implements z4.f_2 {
                     a0.c_2 scope = (a0.c_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    a5.k_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         // A null staffClass stands for the empty state of the list.
                         if (staffClass != null) {

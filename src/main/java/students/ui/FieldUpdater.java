@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.w0_2;
 
@@ -26,7 +27,7 @@ public final class FieldUpdater implements z4.c_2 {
             case 0:
                 {
                     StaffClass staffClass = (StaffClass) arg;
-                    a5.k_2.e(staffClass, "it");
+                    Intrinsics.checkNotNullParameter(staffClass, "it");
                     // The key is "c", then the flag, then the class id. For example, true and 42
                     // give "ctrue42", so the same class gets a new key when the flag flips.
                     return "c" + ((Boolean) state.getValue()).booleanValue() + staffClass.info.id;
@@ -35,14 +36,14 @@ public final class FieldUpdater implements z4.c_2 {
             case 1:
                 {
                     String text = (String) arg;
-                    a5.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String text = (String) arg;
-                    a5.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Stores the result of Z rather than the raw text.
                     String trimmed = i5.c_2.Z(text).toString();
                     state.setValue(trimmed);
@@ -51,7 +52,7 @@ public final class FieldUpdater implements z4.c_2 {
             default:
                 {
                     String text = (String) arg;
-                    a5.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return Unit.INSTANCE;
                 }

@@ -10,6 +10,7 @@ import app.ui.AppViewModel;
 import app.ui.RefreshButtonLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.b1_2;
 
@@ -35,7 +36,7 @@ public final class FrameContent implements z4.c_2 {
     @Override
     public final Object f(Object receiver) {
         a0.i_2 listScope = (a0.i_2) receiver;
-        a5.k_2.e(listScope, "$this$Frame");
+        Intrinsics.checkNotNullParameter(listScope, "$this$Frame");
         AppViewModel viewModel = this.viewModel;
         boolean isLoggedIn = this.isLoggedIn;
         HomeScreenContent header = new HomeScreenContent(viewModel, isLoggedIn, 0);

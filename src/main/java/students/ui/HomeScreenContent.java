@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
 
@@ -58,7 +59,7 @@ public final class HomeScreenContent implements z4.f_2 {
                     a0.c_2 scope = (a0.c_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    a5.k_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The body runs only when K accepts the low change bit and the 0x11 bits of
                     // the flags are not exactly 16. Otherwise N is called and nothing is emitted.
                     // The same gate opens every branch.
@@ -88,7 +89,7 @@ public final class HomeScreenContent implements z4.f_2 {
                     a0.c_2 scope = (a0.c_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    a5.k_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         y.b_2 arrangement = y.j.a;
                         y.l0_2 rowPolicy = y.k0.a(new y.g_2(12), b1.c_2.m, composer, 6);
@@ -111,7 +112,7 @@ public final class HomeScreenContent implements z4.f_2 {
                         a2.g_2 setHash = a2.h_2.f;
                         // The hash is written on first creation or when the stored one differs, so
                         // an unchanged hash costs no write.
-                        if (composer.O || !a5.k_2.a(composer.H(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                             b.b_2.k(hash, composer, hash, setHash);
                         }
                         p0.b_2.s(materialized, composer, a2.h_2.c);
@@ -213,7 +214,7 @@ public final class HomeScreenContent implements z4.f_2 {
                     a0.c_2 scope = (a0.c_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    a5.k_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         y.b_2 arrangement = y.j.a;
                         y.l0_2 rowPolicy = y.k0.a(new y.g_2(12), b1.c_2.m, composer, 6);
@@ -231,7 +232,7 @@ public final class HomeScreenContent implements z4.f_2 {
                         p0.b_2.s(rowPolicy, composer, a2.h_2.e);
                         p0.b_2.s(locals, composer, a2.h_2.d);
                         a2.g_2 setHash = a2.h_2.f;
-                        if (composer.O || !a5.k_2.a(composer.H(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                             b.b_2.k(hash, composer, hash, setHash);
                         }
                         p0.b_2.s(materialized, composer, a2.h_2.c);

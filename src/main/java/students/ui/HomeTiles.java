@@ -3,6 +3,7 @@ package students.ui;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.rtli.students.R;
 
@@ -43,7 +44,7 @@ public final class HomeTiles implements z4.f_2 {
                     a0.c_2 itemScope = (a0.c_2) scope;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         y.b_2 startArrangement = y.j.a;
                         // The tile row is built with 12, where the status chip row elsewhere uses
@@ -63,7 +64,7 @@ public final class HomeTiles implements z4.f_2 {
                         p0.b_2.s(rowPolicy, composer, a2.h_2.e);
                         p0.b_2.s(locals, composer, a2.h_2.d);
                         a2.g_2 setKeyHash = a2.h_2.f;
-                        if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                             b.b_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
                         p0.b_2.s(materialized, composer, a2.h_2.c);
@@ -126,7 +127,7 @@ public final class HomeTiles implements z4.f_2 {
                     a0.c_2 itemScope = (a0.c_2) scope;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         String languageLabel = c5.a_2.Q(R.string.change_language, composer);
                         // The language action also depends only on viewModel and uses
@@ -148,7 +149,7 @@ public final class HomeTiles implements z4.f_2 {
                     a0.c_2 itemScope = (a0.c_2) scope;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // submitting and syncing are read independently, so the saved and failed
                         // messages can both appear in the same pass.

@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.r1_2;
 
@@ -32,7 +33,7 @@ public final class ListContent implements z4.f_2 {
                     a0.c_2 itemScope = (a0.c_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         ComponentsKt.StyledText(c5.a_2.Q(R.string.no_students, composer), null, null, null, composer, 0, 14);
                     } else {
@@ -45,7 +46,7 @@ public final class ListContent implements z4.f_2 {
                     a0.c_2 itemScope = (a0.c_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         ComponentsKt.Caption(c5.a_2.Q(R.string.upcoming_classes, composer), composer, 0);
                     } else {
@@ -58,7 +59,7 @@ public final class ListContent implements z4.f_2 {
                     m0_2 rowScope = (m0_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         r1_2.b(c5.a_2.Q(R.string.forgot_password, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
@@ -72,7 +73,7 @@ public final class ListContent implements z4.f_2 {
                     m0_2 rowScope = (m0_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         m0.d0_2.b(a.a_2.z(), null, 0L, composer, 48, 12);
                         y.c_2.a(androidx.compose.foundation.layout.b_2.e(b1.m_2.a, 8), composer);
@@ -88,7 +89,7 @@ public final class ListContent implements z4.f_2 {
                     m0_2 rowScope = (m0_2) receiver;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // The language names after the dot are literal, not resources, so they
                         // read the same whatever locale is active.

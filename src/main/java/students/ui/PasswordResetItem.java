@@ -5,6 +5,7 @@ import android.content.Context;
 import app.ui.PortalLinkActions;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile list item: a full-width outlined button that opens the portal's password reset page.
@@ -23,7 +24,7 @@ public final class PasswordResetItem implements z4.f_2 {
         a0.c_2 itemScope = (a0.c_2) scopeArg;
         p0.o_2 composer = (p0.o_2) composerArg;
         int changed = (Integer) changedArg;
-        a5.k_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.K(changed & 1, (changed & 0x11) != 16)) {
             Context context = this.context;
             boolean contextChanged = composer.i(context);

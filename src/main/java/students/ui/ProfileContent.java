@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
 
@@ -42,7 +43,7 @@ public final class ProfileContent implements z4.f_2 {
                     a0.c_2 itemScope = (a0.c_2) scope;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         Me profile = this.profile;
                         // With no profile, displayName receives null in place of a name.
@@ -80,7 +81,7 @@ public final class ProfileContent implements z4.f_2 {
                     a0.c_2 itemScope = (a0.c_2) scope;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // The nested ProfileContent uses kind 2, which lands in the default branch
                         // and draws the label/value rows inside the card.
@@ -96,7 +97,7 @@ public final class ProfileContent implements z4.f_2 {
                     y.s_2 cardScope = (y.s_2) scope;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a5.k_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         String nameLabel = c5.a_2.Q(R.string.name, composer);
                         Me profile = this.profile;

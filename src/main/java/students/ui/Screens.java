@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.e1_2;
 import m0.r1_2;
@@ -98,8 +99,8 @@ public abstract class Screens {
      * offline / failed item first (ScreenBuilder kind 1), then the items content adds.
      */
     public static final void DashboardTile(AppViewModel vm, String title, boolean showBack, z4.c_2 content, p0.o_2 c, int changed, int defaults) {
-        a5.k_2.e(vm, "vm");
-        a5.k_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(title, "title");
         c.T(-1236204513);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.g(title) ? 32 : 16);
         // A defaulted showBack is true: every pushed screen has a way back.
@@ -145,7 +146,7 @@ public abstract class Screens {
      * call the office and change language.
      */
     public static final void LoginScreen(AppViewModel vm, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         c.T(-1604617478);
         int dirty = changed | (c.i(vm) ? 4 : 2);
         if (c.K(dirty & 1, (dirty & 3) != 2)) {
@@ -314,7 +315,7 @@ public abstract class Screens {
      * order: email, tried flag, password.
      */
     public static final void submitLogin(g1.j focus, AppViewModel vm, w0_2 emailState, w0_2 triedState, w0_2 passwordState) {
-        a5.k_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         triedState.setValue(Boolean.TRUE);
         String email = ((String) emailState.getValue()).trim();
         String password = (String) passwordState.getValue();
@@ -329,7 +330,7 @@ public abstract class Screens {
 
     /** English / हिंदी / मराठी; a choice goes through ActionRunnable's language kind. */
     public static final void LanguageScreen(AppViewModel vm, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         c.T(1342617345);
         int dirty = changed | (c.i(vm) ? 4 : 2);
         if (c.K(dirty & 1, (dirty & 3) != 2)) {
@@ -374,8 +375,8 @@ public abstract class Screens {
 
     /** Student home: greeting, next class, tiles, footer (ReportScreenContent kind 1). */
     public static final void AppNameTile(AppViewModel vm, OffsetDateTime now, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
-        a5.k_2.e(now, "now");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(now, "now");
         c.T(-813349410);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.i(now) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
@@ -410,8 +411,8 @@ public abstract class Screens {
 
     /** The student's classes grouped by day, each day under its caption. */
     public static final void ClassesTile(AppViewModel vm, OffsetDateTime now, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
-        a5.k_2.e(now, "now");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(now, "now");
         c.T(1970523345);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.i(now) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
@@ -428,7 +429,7 @@ public abstract class Screens {
 
     /** Overall result and one card per subject. */
     public static final void ResultsTile(AppViewModel vm, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         c.T(-1180306706);
         int dirty = changed | (c.i(vm) ? 4 : 2);
         if (c.K(dirty & 1, (dirty & 3) != 2)) {
@@ -445,7 +446,7 @@ public abstract class Screens {
 
     /** Current course, attendance, subjects (own ones as cards, the rest as a list), past courses. */
     public static final void CourseTile(AppViewModel vm, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         c.T(-755165041);
         int dirty = changed | (c.i(vm) ? 4 : 2);
         if (c.K(dirty & 1, (dirty & 3) != 2)) {
@@ -463,7 +464,7 @@ public abstract class Screens {
 
     /** Profile with language, contact, sign-out (behind a confirm dialog), version and footer. */
     public static final void ProfileTile(AppViewModel vm, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         c.T(-330023376);
         int dirty = changed | (c.i(vm) ? 4 : 2);
         if (c.K(dirty & 1, (dirty & 3) != 2)) {
@@ -509,8 +510,8 @@ public abstract class Screens {
 
     /** Staff home (students.ui.FrameContent): stats for owners, next class, tiles, batches. */
     public static final void OwnerHomeTile(AppViewModel vm, OffsetDateTime now, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
-        a5.k_2.e(now, "now");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(now, "now");
         c.T(-1543185857);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.i(now) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
@@ -541,8 +542,8 @@ public abstract class Screens {
 
     /** Staff classes by day with the upcoming / recent tabs (ReportScreenContent kind 2). */
     public static final void StaffClassesTile(AppViewModel vm, OffsetDateTime now, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
-        a5.k_2.e(now, "now");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(now, "now");
         c.T(-1118044192);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.i(now) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
@@ -566,7 +567,7 @@ public abstract class Screens {
 
     /** Students with a search field; the search matches name, roll number, batch or phone. */
     public static final void StudentsTile(AppViewModel vm, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         c.T(-692902527);
         int dirty = changed | (c.i(vm) ? 4 : 2);
         if (c.K(dirty & 1, (dirty & 3) != 2)) {
@@ -607,7 +608,7 @@ public abstract class Screens {
 
     /** One card per teacher (WeeklyClassesCard). */
     public static final void TeachersTile(AppViewModel vm, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         c.T(-267760862);
         int dirty = changed | (c.i(vm) ? 4 : 2);
         if (c.K(dirty & 1, (dirty & 3) != 2)) {
@@ -625,8 +626,8 @@ public abstract class Screens {
 
     /** Register of one class (ScreenBuilder kind 2); a failed load shows load_failed first. */
     public static final void AttendanceTile(AppViewModel vm, OffsetDateTime now, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
-        a5.k_2.e(now, "now");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(now, "now");
         c.T(157380803);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.i(now) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
@@ -644,8 +645,8 @@ public abstract class Screens {
 
     /** One batch (ScreenBuilder default kind); offline / failed / loading first. */
     public static final void BatchesTile(AppViewModel vm, OffsetDateTime now, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
-        a5.k_2.e(now, "now");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(now, "now");
         c.T(582522468);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.i(now) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
@@ -664,8 +665,8 @@ public abstract class Screens {
 
     /** Staff class card: the bordered ClassCardContent; live by status or by now in [start, end). */
     public static final void ClassCard(AppViewModel vm, StaffClass staffClass, OffsetDateTime now, boolean showDate, p0.o_2 c, int changed) {
-        a5.k_2.e(staffClass, "staffClass");
-        a5.k_2.e(now, "now");
+        Intrinsics.checkNotNullParameter(staffClass, "staffClass");
+        Intrinsics.checkNotNullParameter(now, "now");
         c.T(-1917447591);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.g(staffClass) ? 32 : 16) | (c.i(now) ? 256 : 128) | (c.h(showDate) ? 2048 : 1024);
         if (c.K(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -691,7 +692,7 @@ public abstract class Screens {
 
     /** Tab button: filled when selected, outlined otherwise. */
     public static final void IconTextButton(String label, boolean selected, b1.p_2 modifier, Function0 onClick, p0.o_2 c, int changed) {
-        a5.k_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         c.T(-1494156633);
         int dirty = changed | (c.g(label) ? 4 : 2) | (c.h(selected) ? 32 : 16) | (c.g(modifier) ? 256 : 128) | (c.i(onClick) ? 2048 : 1024);
         b1.p_2 currentModifier = modifier != null ? modifier : b1.m_2.a;
@@ -718,8 +719,8 @@ public abstract class Screens {
 
     /** Stat card: a small title over the value. */
     public static final void TitledInfoCard(String title, String value, b1.p_2 modifier, p0.o_2 c, int changed) {
-        a5.k_2.e(title, "title");
-        a5.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
         c.T(-643873303);
         int dirty = changed | (c.g(title) ? 4 : 2) | (c.g(value) ? 32 : 16) | (c.g(modifier) ? 256 : 128);
         if (c.K(dirty & 1, (dirty & 0x93) != 146)) {
@@ -735,8 +736,8 @@ public abstract class Screens {
 
     /** Status chip: outlined in color, filled with it when selected. */
     public static final void LabelChip(String text, boolean selected, long color, b1.p_2 modifier, z4.a_2 onClick, p0.o_2 c, int changed) {
-        a5.k_2.e(text, "text");
-        a5.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         c.T(206410027);
         int dirty = changed | (c.g(text) ? 4 : 2) | (c.h(selected) ? 32 : 16) | (c.f(color) ? 256 : 128) | (c.g(modifier) ? 2048 : 1024)
                 | (c.i(onClick) ? 16384 : 8192);
@@ -758,8 +759,8 @@ public abstract class Screens {
 
     /** Batch card: name, code and course, student count and attendance; the whole card is the button. */
     public static final void ActionButton(BatchItem batch, z4.a_2 onClick, p0.o_2 c, int changed) {
-        a5.k_2.e(batch, "batch");
-        a5.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(batch, "batch");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         c.T(1056693357);
         int dirty = changed | (c.g(batch) ? 4 : 2) | (c.i(onClick) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
@@ -776,7 +777,7 @@ public abstract class Screens {
 
     /** Student card (HomeItemLambda's card body). */
     public static final void StudentCard(StudentRow row, p0.o_2 c, int changed) {
-        a5.k_2.e(row, "row");
+        Intrinsics.checkNotNullParameter(row, "row");
         c.T(1906976687);
         int dirty = changed | (c.g(row) ? 4 : 2);
         if (c.K(dirty & 1, (dirty & 3) != 2)) {
@@ -852,8 +853,8 @@ public abstract class Screens {
 
     /** The screen of vm.screen; Home is the staff home for teachers and owners. */
     public static final void Root(AppViewModel vm, w0_2 nowState, p0.o_2 c, int changed) {
-        a5.k_2.e(vm, "vm");
-        a5.k_2.e(nowState, "nowState");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(nowState, "nowState");
         c.T(-1046735417);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.g(nowState) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
@@ -929,7 +930,7 @@ public abstract class Screens {
         p0.b_2.s(policy, c, a2.h_2.e);
         p0.b_2.s(localMap, c, a2.h_2.d);
         a2.g_2 setKeyHash = a2.h_2.f;
-        if (c.O || !a5.k_2.a(c.H(), keyHash)) {
+        if (c.O || !Intrinsics.areEqual(c.H(), keyHash)) {
             b.b_2.k(keyHash, c, keyHash, setKeyHash);
         }
         p0.b_2.s(materialized, c, a2.h_2.c);
@@ -1020,7 +1021,7 @@ public abstract class Screens {
                     return call(first, obj);
                 case 1: {
                     a0.i_2 scope = (a0.i_2) obj;
-                    a5.k_2.e(scope, "$this$Frame");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Frame");
                     List list = (List) first;
                     OffsetDateTime now = (OffsetDateTime) second;
                     if (list != null && list.isEmpty()) {
@@ -1048,7 +1049,7 @@ public abstract class Screens {
                 }
                 case 2: {
                     a0.i_2 scope = (a0.i_2) obj;
-                    a5.k_2.e(scope, "$this$Frame");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Frame");
                     Results results = (Results) first;
                     if (results != null) {
                         if (results.overallPercent != null) {
@@ -1064,7 +1065,7 @@ public abstract class Screens {
                 }
                 case 3: {
                     a0.i_2 scope = (a0.i_2) obj;
-                    a5.k_2.e(scope, "$this$Frame");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Frame");
                     Courses courses = (Courses) first;
                     Me me = (Me) second;
                     CurrentCourse current = courses != null ? courses.current : null;
@@ -1105,7 +1106,7 @@ public abstract class Screens {
                 }
                 case 4: {
                     a0.i_2 scope = (a0.i_2) obj;
-                    a5.k_2.e(scope, "$this$Frame");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Frame");
                     List list = (List) first;
                     if (list != null) {
                         if (list.isEmpty()) {

@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.rtli.students.R;
 
@@ -36,7 +37,7 @@ public final class StatCountsContent implements z4.f_2 {
         int intValue = (Integer) changedArg;
         switch (kind) {
             case 0:
-                a5.k_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The body runs only when K accepts the change flags; otherwise N is called and
                 // the row is not emitted.
                 if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
@@ -58,7 +59,7 @@ public final class StatCountsContent implements z4.f_2 {
                     p0.b_2.s(rowPolicy, composer, a2.h_2.e);
                     p0.b_2.s(locals, composer, a2.h_2.d);
                     a2.g_2 setHash = a2.h_2.f;
-                    if (composer.O || !a5.k_2.a(composer.H(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                         b.b_2.k(hash, composer, hash, setHash);
                     }
                     p0.b_2.s(materialized, composer, a2.h_2.c);
@@ -76,7 +77,7 @@ public final class StatCountsContent implements z4.f_2 {
                 }
                 return unit;
             default:
-                a5.k_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                     y.b_2 arrangement = y.j.a;
                     y.l0_2 rowPolicy = y.k0.a(new y.g_2(10), b1.c_2.m, composer, 6);
@@ -94,7 +95,7 @@ public final class StatCountsContent implements z4.f_2 {
                     p0.b_2.s(rowPolicy, composer, a2.h_2.e);
                     p0.b_2.s(locals, composer, a2.h_2.d);
                     a2.g_2 setHash = a2.h_2.f;
-                    if (composer.O || !a5.k_2.a(composer.H(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                         b.b_2.k(hash, composer, hash, setHash);
                     }
                     p0.b_2.s(materialized, composer, a2.h_2.c);

@@ -8,6 +8,7 @@ import app.ui.ComponentsKt;
 import app.ui.DisplayFormat;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
 
@@ -53,7 +54,7 @@ public final class StudentCardContent implements z4.f_2 {
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Subject subject = (Subject) this.contact;
-                    a5.k_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // The second argument is false only when changed & 0x11 equals 16. For
                     // example, changed = 16 gives false, while changed = 17 gives 17 & 0x11 = 17,
                     // so it is true.
@@ -145,7 +146,7 @@ public final class StudentCardContent implements z4.f_2 {
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Enrolment enrolment = (Enrolment) this.contact;
-                    a5.k_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         String title = enrolment.title;
                         h2_2 localTypography = t1_2.a;
@@ -178,7 +179,7 @@ public final class StudentCardContent implements z4.f_2 {
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     SubjectResult subjectResult = (SubjectResult) this.contact;
-                    a5.k_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         String title = subjectResult.title;
                         h2_2 localTypography = t1_2.a;
@@ -251,7 +252,7 @@ public final class StudentCardContent implements z4.f_2 {
                             p0.b_2.s(rowPolicy, composer, a2.h_2.e);
                             p0.b_2.s(localMap, composer, a2.h_2.d);
                             a2.g_2 setKeyHash = a2.h_2.f;
-                            if (composer.O || !a5.k_2.a(composer.H(), keyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                                 b.b_2.k(keyHash, composer, keyHash, setKeyHash);
                             }
                             p0.b_2.s(rowModifier, composer, a2.h_2.c);
@@ -313,7 +314,7 @@ public final class StudentCardContent implements z4.f_2 {
                     y.m0_2 rowScope = (y.m0_2) scopeArg;
                     p0.o_2 composer = (p0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    a5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         m0.d0_2.b(a.a_2.z(), null, 0L, composer, 48, 12);
                         y.c_2.a(androidx.compose.foundation.layout.b_2.e(b1.m_2.a, 6), composer);

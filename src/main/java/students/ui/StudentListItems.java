@@ -8,6 +8,7 @@ import api.BatchDetail;
 import api.BatchItem;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.rtli.students.R;
 
@@ -32,7 +33,7 @@ public final class StudentListItems implements z4.f_2 {
         int changed = (Integer) changedArg;
         switch (variant) {
             case 0:
-                a5.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     BatchItem batchItem = this.$state.batch;
                     // Remembered click callback
@@ -49,7 +50,7 @@ public final class StudentListItems implements z4.f_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                a5.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     Object[] formatArgs = new Object[1];
                     BatchDetail batchDetail = this.$state;

@@ -7,6 +7,7 @@ import api.ClassItem;
 import api.Me;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.rtli.students.R;
 
@@ -36,7 +37,7 @@ public final class UpcomingSection implements z4.f_2 {
         a0.c_2 itemScope = (a0.c_2) scope;
         p0.o_2 composer = (p0.o_2) composerArg;
         int changed = (Integer) changedArg;
-        a5.k_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.K(changed & 1, (changed & 0x11) != 16)) {
             ClassItem nextClass = this.nextClass;
             if (nextClass != null) {

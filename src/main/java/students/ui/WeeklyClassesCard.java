@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
 
@@ -35,7 +36,7 @@ public final class WeeklyClassesCard implements z4.f_2 {
         y.s_2 cardScope = (y.s_2) scope;
         p0.o_2 composer = (p0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        a5.k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.K(changed & 1, (changed & 0x11) != 16)) {
             Object[] formatArgs = new Object[1];
             TeacherRow week = this.week;
