@@ -13,7 +13,7 @@ import runtime.DisposableResult;
 import saveable.SaveableHolder;
 import saveable.SaveableRegistry;
 
-import support.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Disposal handle with two variants. Kind 0 detaches the lifecycle observer and runs the cleanup
@@ -39,8 +39,8 @@ public final class DisposableHandle implements DisposableResult {
             case 0: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                 lifecycleOwner.getLifecycle().removeObserver((LifecycleEffectObserver) this.observer);
-                ValueHolder valueHolder = (ValueHolder) this.holder;
-                CleanupResult result = (CleanupResult) valueHolder.value;
+                Ref.ObjectRef valueHolder = (Ref.ObjectRef) this.holder;
+                CleanupResult result = (CleanupResult) valueHolder.element;
                 if (result != null) {
                     result.runPauseOrOnDisposeEffect();
                 }

@@ -8,7 +8,7 @@ import cleanup.CleanupResult;
 
 import functions.ValueCallback;
 
-import support.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs the effect on resume and keeps its result in the shared holder. Pause runs that result's
@@ -17,10 +17,10 @@ import support.ValueHolder;
  */
 public final class LifecycleEffectObserver implements LifecycleEventObserver {
     public final LifecycleOwnerWrapper registry;
-    public final ValueHolder holder;
+    public final Ref.ObjectRef holder;
     public final ValueCallback content;
 
-    public LifecycleEffectObserver(LifecycleOwnerWrapper lifecycleOwnerWrapper, ValueHolder holder, ValueCallback content) {
+    public LifecycleEffectObserver(LifecycleOwnerWrapper lifecycleOwnerWrapper, Ref.ObjectRef holder, ValueCallback content) {
         this.registry = lifecycleOwnerWrapper;
         this.holder = holder;
         this.content = content;
@@ -29,19 +29,19 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int ordinal = event.ordinal();
-        ValueHolder holder = this.holder;
+        Ref.ObjectRef holder = this.holder;
         // 2 is ON_RESUME, 3 is ON_PAUSE.
         switch (ordinal) {
             case 2:
                 // The result goes into the holder that DisposableHandle also reads.
-                holder.value = this.content.invoke(this.registry);
+                holder.element = this.content.invoke(this.registry);
                 return;
             case 3: {
-                CleanupResult result = (CleanupResult) holder.value;
+                CleanupResult result = (CleanupResult) holder.element;
                 if (result != null) {
                     result.runPauseOrOnDisposeEffect();
                 }
-                holder.value = null;
+                holder.element = null;
                 return;
             }
             default:

@@ -38,7 +38,7 @@ import runtime.DisposableScope;
 import runtime.MutableValue;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import util.IndexedKey;
 
@@ -85,7 +85,7 @@ public final class ScreenBuilder implements ValueCallback {
                 DisposableScope disposableScope = (DisposableScope) obj;
                 // The holder is shared by the observer and the returned handle, so the handle sees
                 // whatever the observer last stored.
-                ValueHolder holder = new ValueHolder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 LifecycleEffectObserver observer = new LifecycleEffectObserver(lifecycleOwnerWrapper, holder, effect);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 // The observer stays registered until this handle is disposed, which removes it.
