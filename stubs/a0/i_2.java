@@ -2,6 +2,8 @@
 // lazy.LazyItems): static a = item$default, instance b = items.
 package a0;
 
+import kotlin.jvm.functions.Function1;
+
 public class i_2 extends lazy.LazyItems {
     public i_2() {
     }
@@ -12,7 +14,7 @@ public class i_2 extends lazy.LazyItems {
     }
 
     /** items(count, key, contentType, itemContent) */
-    public void b(int count, z4.c_2 key, Object contentType, Object itemContent) {
+    public void b(int count, Function1 key, Object contentType, Object itemContent) {
         items(count, key, contentType, itemContent);
     }
 }

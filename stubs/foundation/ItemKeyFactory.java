@@ -4,19 +4,21 @@ package foundation;
 
 import java.util.List;
 
-public class ItemKeyFactory implements z4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public class ItemKeyFactory implements Function1 {
     public final int kind;
-    public final z4.c_2 key;
+    public final Function1 key;
     public final List items;
 
-    public ItemKeyFactory(int kind, z4.c_2 key, List items) {
+    public ItemKeyFactory(int kind, Function1 key, List items) {
         this.kind = kind;
         this.key = key;
         this.items = items;
     }
 
     @Override
-    public Object f(Object index) {
-        return key.f(items.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return key.invoke(items.get(((Number) index).intValue()));
     }
 }

@@ -4,7 +4,9 @@ package items;
 
 import java.util.List;
 
-public class ItemTypeFactory implements z4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public class ItemTypeFactory implements Function1 {
     public final int kind;
     public final List items;
 
@@ -14,7 +16,7 @@ public class ItemTypeFactory implements z4.c_2 {
     }
 
     @Override
-    public Object f(Object index) {
+    public Object invoke(Object index) {
         items.get(((Number) index).intValue());
         return null;
     }

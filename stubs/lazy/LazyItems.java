@@ -14,6 +14,10 @@ import android.widget.ScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 public class LazyItems {
     /** One item: content is an item lambda (index < 0) or an items lambda called with index. */
     static final class Entry {
@@ -42,14 +46,14 @@ public class LazyItems {
     }
 
     /** items(count, key, contentType, itemContent): key maps an index to the item's key (or null). */
-    public void items(int count, z4.c_2 key, Object contentType, Object itemContent) {
+    public void items(int count, Function1 key, Object contentType, Object itemContent) {
         for (int i = 0; i < count; i++) {
-            entries.add(new Entry(key != null ? key.f(i) : null, itemContent, i));
+            entries.add(new Entry(key != null ? key.invoke(i) : null, itemContent, i));
         }
     }
 
     /** LazyColumn(modifier, content: LazyListScope.() -> Unit) */
-    public static void LazyColumn(b1.p_2 modifier, z4.c_2 content, p0.o_2 composer, int changed) {
+    public static void LazyColumn(b1.p_2 modifier, Function1 content, p0.o_2 composer, int changed) {
         composer.startGroup("LazyColumn");
         Object remembered = composer.rememberedValue();
         ScrollMemory memory;
@@ -81,7 +85,7 @@ public class LazyItems {
 
         LazyItems scope = new a0.i_2();
         if (content != null) {
-            content.f(scope);
+            content.invoke(scope);
         }
         a0.c_2 itemScope = a0.c_2.INSTANCE;
         int nodeDepth = composer.nodeDepth();
@@ -104,20 +108,16 @@ public class LazyItems {
     }
 
     private static void invokeItem(Object content, Object itemScope, p0.o_2 composer) {
-        if (content instanceof z4.f_2) {
-            ((z4.f_2) content).d(itemScope, composer, 0);
-        } else if (content instanceof kotlin.jvm.functions.Function3) {
-            ((kotlin.jvm.functions.Function3) content).invoke(itemScope, composer, 0);
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(itemScope, composer, 0);
         } else if (content != null) {
             throw new IllegalArgumentException("not a lazy item content: " + content);
         }
     }
 
     private static void invokeItems(Object content, Object itemScope, int index, p0.o_2 composer) {
-        if (content instanceof z4.g_2) {
-            ((z4.g_2) content).i(itemScope, index, composer, 0);
-        } else if (content instanceof kotlin.jvm.functions.Function4) {
-            ((kotlin.jvm.functions.Function4) content).invoke(itemScope, index, composer, 0);
+        if (content instanceof Function4) {
+            ((Function4) content).invoke(itemScope, index, composer, 0);
         } else if (content != null) {
             throw new IllegalArgumentException("not a lazy items content: " + content);
         }

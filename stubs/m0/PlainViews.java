@@ -75,50 +75,40 @@ public final class PlainViews {
 
     // ---- lambdas ------------------------------------------------------------------------------
 
-    /** Runs an onClick given as z4.a_2 or a real kotlin Function0; returns its result. */
+    /** Runs an onClick given as a Function0; returns its result. */
     @SuppressWarnings("rawtypes")
     public static Object call0(Object f) {
-        if (f instanceof z4.a_2) {
-            return ((z4.a_2) f).a();
-        }
         if (f instanceof Function0) {
             return ((Function0) f).invoke();
         }
         return null;
     }
 
-    /** Runs a one-argument callback given as z4.c_2 or a real kotlin Function1. */
+    /** Runs a one-argument callback given as a Function1. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object call1(Object f, Object arg) {
-        if (f instanceof z4.c_2) {
-            return ((z4.c_2) f).f(arg);
-        }
         if (f instanceof Function1) {
             return ((Function1) f).invoke(arg);
         }
         return null;
     }
 
-    /** Runs a (Composer, Int) content body (x0.c_2, z4.e_2 or a kotlin Function2). */
+    /** Runs a (Composer, Int) content body (x0.c_2 or another Function2). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void content(Object body, ComposerState composer) {
-        if (body instanceof z4.e_2) {
-            ((z4.e_2) body).e(composer, 0);
-        } else if (body instanceof Function2) {
+        if (body instanceof Function2) {
             ((Function2) body).invoke(composer, 0);
         } else if (body != null) {
             content(body, null, composer);
         }
     }
 
-    /** Runs a (scope, Composer, Int) content body (x0.c_2, z4.f_2 or a kotlin Function3). */
+    /** Runs a (scope, Composer, Int) content body (x0.c_2 or another Function3). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void content(Object body, Object scope, ComposerState composer) {
-        if (body instanceof z4.f_2) {
-            ((z4.f_2) body).d(scope, composer, 0);
-        } else if (body instanceof Function3) {
+        if (body instanceof Function3) {
             ((Function3) body).invoke(scope, composer, 0);
-        } else if (body instanceof z4.e_2 || body instanceof Function2) {
+        } else if (body instanceof Function2) {
             content(body, composer);
         }
     }

@@ -1,11 +1,14 @@
 // Stand-in for Material3's AlertDialog under a readable name: no window of its own; it renders inline at
 // its call position as a bordered vertical panel: title, text, then a row with the dismiss and confirm
-// buttons (each slot run as z4.e_2.e(composer, 0)).
+// buttons (each slot run as Function2.e(composer, 0)).
 package material;
 
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import m0.PlainViews;
 import m0.r_2;
@@ -15,7 +18,7 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void AlertDialog(z4.a_2 onDismiss, x0.c_2 confirmButton, x0.c_2 dismissButton, x0.c_2 title, x0.c_2 text,
+    public static void AlertDialog(Function0 onDismiss, x0.c_2 confirmButton, x0.c_2 dismissButton, x0.c_2 title, x0.c_2 text,
             p0.o_2 composer, int changed) {
         r_2 scheme = PlainViews.scheme(composer);
         s1_2 type = PlainViews.typography(composer);
@@ -28,10 +31,10 @@ public final class Dialogs {
         try {
             PlainViews.size(panel, ViewGroup.LayoutParams.MATCH_PARENT, PlainViews.KEEP);
             if (title != null) {
-                PlainViews.withContent(composer, scheme.q, type.f, () -> title.e(composer, 0));
+                PlainViews.withContent(composer, scheme.q, type.f, () -> title.invoke(composer, 0));
             }
             if (text != null) {
-                PlainViews.withContent(composer, scheme.s, type.k, () -> text.e(composer, 0));
+                PlainViews.withContent(composer, scheme.s, type.k, () -> text.invoke(composer, 0));
             }
             LinearLayout buttons = new LinearLayout(composer.context());
             buttons.setOrientation(LinearLayout.HORIZONTAL);
@@ -40,9 +43,9 @@ public final class Dialogs {
             try {
                 PlainViews.size(buttons, ViewGroup.LayoutParams.MATCH_PARENT, PlainViews.KEEP);
                 if (dismissButton != null) {
-                    dismissButton.e(composer, 0);
+                    dismissButton.invoke(composer, 0);
                 }
-                confirmButton.e(composer, 0);
+                confirmButton.invoke(composer, 0);
             } finally {
                 composer.popNode();
             }

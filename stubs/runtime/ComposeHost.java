@@ -13,6 +13,7 @@ import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -22,7 +23,7 @@ public final class ComposeHost {
     private final Activity activity;
     private final FrameLayout root;
     private final p0.o_2 composer;
-    private final z4.e_2 content;
+    private final Function2 content;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final ObserverHandle writes;
@@ -31,7 +32,7 @@ public final class ComposeHost {
     private boolean composing;
     private boolean disposed;
 
-    private ComposeHost(Activity activity, z4.e_2 content) {
+    private ComposeHost(Activity activity, Function2 content) {
         this.activity = activity;
         this.content = content;
         this.root = new FrameLayout(activity);
@@ -47,7 +48,7 @@ public final class ComposeHost {
         });
     }
 
-    public static ComposeHost setContent(Activity activity, z4.e_2 content) {
+    public static ComposeHost setContent(Activity activity, Function2 content) {
         if (current != null) {
             current.dispose();
         }
@@ -92,7 +93,7 @@ public final class ComposeHost {
         Snapshot.Companion.sendApplyNotifications();
         composing = true;
         try {
-            composer.compose(root, () -> content.e(composer, 0));
+            composer.compose(root, () -> content.invoke(composer, 0));
         } finally {
             composing = false;
         }

@@ -3,7 +3,6 @@
 // stand-in scrolls with Android's ScrollView, so these do the least.
 package scrolling
 
-import functions.SuspendFunction
 import gestures.MutationPriority
 import kotlin.coroutines.Continuation
 
@@ -32,5 +31,5 @@ class ScrollDelta(val delta: Float = 0f)
 
 /** ScrollableState: scroll(priority, block) runs nothing and returns at once. */
 open class ScrollableController {
-    open fun scroll(priority: MutationPriority, block: SuspendFunction, continuation: Continuation<Any?>): Any? = Unit
+    open fun scroll(priority: MutationPriority, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? = Unit
 }

@@ -8,7 +8,9 @@ import api.RegisterEntry;
 import api.StaffClass;
 import api.StudentRow;
 
-public class IndexedKey implements z4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public class IndexedKey implements Function1 {
     public final int kind;
 
     public IndexedKey(int kind) {
@@ -16,7 +18,7 @@ public class IndexedKey implements z4.c_2 {
     }
 
     @Override
-    public Object f(Object item) {
+    public Object invoke(Object item) {
         if (item instanceof BatchItem) {
             return "batch:" + ((BatchItem) item).id;
         }

@@ -4,8 +4,10 @@ package v;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class b1_2 extends foundation.ItemKeyFactory {
-    public b1_2(int kind, z4.c_2 key, List items) {
+    public b1_2(int kind, Function1 key, List items) {
         super(kind, key, items);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class c_2 implements z4.e_2, z4.f_2, z4.g_2 {
+public class c_2 implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -32,27 +32,24 @@ public class c_2 implements z4.e_2, z4.f_2, z4.g_2 {
 
     /** (Composer, changed) body */
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return run((runtime.ComposerState) composer, () -> invoke2(composer, changed));
     }
 
     /** (scope, Composer, changed) body */
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return run((runtime.ComposerState) composer, () -> invoke3(scope, composer, changed));
     }
 
     /** (scope, index, Composer, changed) body */
     @Override
-    public Object i(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return run((runtime.ComposerState) composer, () -> invoke4(scope, index, composer, changed));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Object invoke2(Object composer, Object changed) {
-        if (block instanceof z4.e_2) {
-            return ((z4.e_2) block).e(composer, changed);
-        }
         if (block instanceof Function2) {
             return ((Function2) block).invoke(composer, changed);
         }
@@ -62,9 +59,6 @@ public class c_2 implements z4.e_2, z4.f_2, z4.g_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Object invoke3(Object scope, Object composer, Object changed) {
-        if (block instanceof z4.f_2) {
-            return ((z4.f_2) block).d(scope, composer, changed);
-        }
         if (block instanceof Function3) {
             return ((Function3) block).invoke(scope, composer, changed);
         }
@@ -73,9 +67,6 @@ public class c_2 implements z4.e_2, z4.f_2, z4.g_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Object invoke4(Object scope, Object index, Object composer, Object changed) {
-        if (block instanceof z4.g_2) {
-            return ((z4.g_2) block).i(scope, index, composer, changed);
-        }
         if (block instanceof Function4) {
             return ((Function4) block).invoke(scope, index, composer, changed);
         }

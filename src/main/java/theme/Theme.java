@@ -16,7 +16,7 @@ public final class Theme {
     /** Runs content in a group of its own; colours and typography come from the composition locals. */
     public static final void AppTheme(x0.c_2 content, p0.o_2 composer, int changed) {
         composer.startGroup(Integer.valueOf(-1101263539));
-        content.e(composer, Integer.valueOf(0));
+        content.invoke(composer, Integer.valueOf(0));
         composer.endGroup();
     }
 }

@@ -4,6 +4,8 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickableElement implements b1.p_2 {
     public final Object onClick;
     public final boolean enabled;
@@ -22,10 +24,8 @@ public final class ClickableElement implements b1.p_2 {
     }
 
     static void run(Object action) {
-        if (action instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0<?>) action).invoke();
-        } else if (action instanceof z4.a_2) {
-            ((z4.a_2) action).a();
+        if (action instanceof Function0) {
+            ((Function0<?>) action).invoke();
         } else if (action instanceof Runnable) {
             ((Runnable) action).run();
         }

@@ -31,7 +31,6 @@ import flow.HotFlow
 import flow.StatePredicate
 import flow.ValueCollector
 import flow.ValueFlow
-import functions.SuspendFunction
 import gestures.MutationPriority
 import handlers.StateCallback
 import helpers.ContinuationUtils
@@ -145,7 +144,7 @@ class CoroutineTask(
     val captured: Any?,
     completion: Continuation<Any?>?,
     val taskId: Int,
-) : SuspendLambda(2, completion), SuspendFunction {
+) : SuspendLambda(2, completion) {
 
     /**
      * Label is the resume state. 0 means the first run, and each body sets it before suspending so
@@ -854,7 +853,7 @@ class CoroutineTask(
                 val a = this.receiver as ScrollableController
                 label = 1
                 // The captured block runs as a user-input scroll on the controller.
-                if (a.scroll(MutationPriority.UserInput, captured as SuspendFunction, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
+                if (a.scroll(MutationPriority.UserInput, captured as Function2<Any?, Any?, Any?>, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
                     return CoroutineSingleton.COROUTINE_SUSPENDED
                 }
             }

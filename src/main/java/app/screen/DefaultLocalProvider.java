@@ -1,8 +1,7 @@
 package app.screen;
 
-import functions.Callback;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import runtime.RuntimeHelpers;
 
@@ -10,7 +9,7 @@ import runtime.RuntimeHelpers;
  * Default values for composition locals, chosen by kind. Every state-returning kind builds a new
  * holder on each call. Kinds 3, 5 and the default all start at false.
  */
-public final class DefaultLocalProvider implements Callback {
+public final class DefaultLocalProvider implements Function0 {
     public final int kind;
 
     public DefaultLocalProvider(int kind) {

@@ -6,8 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cleanup.CleanupResult;
 
-import functions.ValueCallback;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -18,9 +17,9 @@ import kotlin.jvm.internal.Ref;
 public final class LifecycleEffectObserver implements LifecycleEventObserver {
     public final LifecycleOwnerWrapper registry;
     public final Ref.ObjectRef holder;
-    public final ValueCallback content;
+    public final Function1 content;
 
-    public LifecycleEffectObserver(LifecycleOwnerWrapper lifecycleOwnerWrapper, Ref.ObjectRef holder, ValueCallback content) {
+    public LifecycleEffectObserver(LifecycleOwnerWrapper lifecycleOwnerWrapper, Ref.ObjectRef holder, Function1 content) {
         this.registry = lifecycleOwnerWrapper;
         this.holder = holder;
         this.content = content;

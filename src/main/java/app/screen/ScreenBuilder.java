@@ -23,8 +23,6 @@ import composable.ComposableBlock;
 
 import foundation.ItemKeyFactory;
 
-import functions.ValueCallback;
-
 import items.ItemTypeFactory;
 
 import lazy.LazyItems;
@@ -37,6 +35,7 @@ import api.Register;
 import runtime.DisposableScope;
 import runtime.MutableValue;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -51,7 +50,7 @@ import app.ui.ClassTabsContent;
  * disposal handle. Kinds 1 to 3 and the default fill a lazy list for the main column, class
  * detail, record list and batch detail.
  */
-public final class ScreenBuilder implements ValueCallback {
+public final class ScreenBuilder implements Function1 {
     public final int kind;
     public final Object state;
     public final Object context;
@@ -68,7 +67,7 @@ public final class ScreenBuilder implements ValueCallback {
      * The parameter order here is (view model, content, context), unlike the generic constructor.
      * Kind is always 1.
      */
-    public ScreenBuilder(AppViewModel appViewModel, ValueCallback content, Context context) {
+    public ScreenBuilder(AppViewModel appViewModel, Function1 content, Context context) {
         this.kind = 1;
         this.state = appViewModel;
         this.content = content;
@@ -81,7 +80,7 @@ public final class ScreenBuilder implements ValueCallback {
             case 0: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.state;
                 LifecycleOwnerWrapper lifecycleOwnerWrapper = (LifecycleOwnerWrapper) this.context;
-                ValueCallback effect = (ValueCallback) this.content;
+                Function1 effect = (Function1) this.content;
                 DisposableScope disposableScope = (DisposableScope) obj;
                 // The holder is shared by the observer and the returned handle, so the handle sees
                 // whatever the observer last stored.
@@ -93,7 +92,7 @@ public final class ScreenBuilder implements ValueCallback {
             }
             case 1: {
                 AppViewModel appViewModel = (AppViewModel) this.state;
-                ValueCallback callback = (ValueCallback) this.content;
+                Function1 callback = (Function1) this.content;
                 Context context2 = (Context) this.context;
                 LazyItems scope = (LazyItems) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");

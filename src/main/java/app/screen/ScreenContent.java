@@ -11,10 +11,6 @@ import students.ui.Screens;
 
 import effects.LifecycleEffects;
 
-import functions.BiCallback;
-import functions.Callback;
-import functions.ValueCallback;
-
 import helpers.NodeHelpers;
 
 import layout.Arrangements;
@@ -42,6 +38,9 @@ import runtime.LocalsMap;
 import runtime.MutableValue;
 import runtime.RuntimeHelpers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AppViewModel;
@@ -51,13 +50,13 @@ import app.ui.DashboardCallbacks;
  * Composable body with three variants chosen by kind. Kind 0 runs a lifecycle effect, kind 1 lays
  * out a column of buttons, and any other kind draws one button.
  */
-public final class ScreenContent implements BiCallback {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object target;
     public final Object extra;
 
     // Always the lifecycle-effect variant; the index argument is not used.
-    public ScreenContent(LifecycleOwner lifecycleOwner, ValueCallback effect, int index) {
+    public ScreenContent(LifecycleOwner lifecycleOwner, Function1 effect, int index) {
         this.kind = 0;
         this.target = lifecycleOwner;
         this.extra = effect;
@@ -74,7 +73,7 @@ public final class ScreenContent implements BiCallback {
         switch (this.kind) {
             case 0: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.target;
-                ValueCallback effect = (ValueCallback) this.extra;
+                Function1 effect = (Function1) this.extra;
                 ComposerState composer = (ComposerState) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are read but ignored, and a fixed value of 7 is passed on, so
@@ -124,7 +123,7 @@ public final class ScreenContent implements BiCallback {
                         action = new ActionRunnable(appViewModel, context, 0);
                         composer.updateRememberedValue(action);
                     }
-                    Buttons.button((Callback) action, null, false, null, null, null, Screens.PRIMARY_BUTTON_CONTENT, composer, 805306368, 510);
+                    Buttons.button((Function0) action, null, false, null, null, null, Screens.PRIMARY_BUTTON_CONTENT, composer, 805306368, 510);
                     AppVersion version = (AppVersion) appViewModel.appVersion.getValue();
                     // A null version counts as level 0, so the second button shows when the
                     // version is unknown or at level 2 or below. Level 3 hides it.
@@ -139,7 +138,7 @@ public final class ScreenContent implements BiCallback {
                             secondaryAction = new DashboardCallbacks(appViewModel, 3);
                             composer.updateRememberedValue(secondaryAction);
                         }
-                        Buttons.button((Callback) secondaryAction, null, false, null, null, null, Screens.SECONDARY_BUTTON_CONTENT, composer, 805306368, 510);
+                        Buttons.button((Function0) secondaryAction, null, false, null, null, null, Screens.SECONDARY_BUTTON_CONTENT, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1482634129);
@@ -165,7 +164,7 @@ public final class ScreenContent implements BiCallback {
                         action = new ActionRunnable(appViewModel, state, 1);
                         composer.updateRememberedValue(action);
                     }
-                    Buttons.button((Callback) action, null, false, null, null, null, Screens.DIALOG_BUTTON_CONTENT, composer, 805306368, 510);
+                    Buttons.button((Function0) action, null, false, null, null, null, Screens.DIALOG_BUTTON_CONTENT, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,8 @@ import api.ClassItem;
 import java.time.OffsetDateTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
@@ -25,7 +27,7 @@ import theme.Theme;
  * Card body for one class: optional live badge, time line, heading, optional title, teacher, then
  * join controls or the joining time.
  */
-public final class ClassCard implements z4.f_2 {
+public final class ClassCard implements Function3 {
     public final boolean isLive;
     public final ClassItem classInfo;
     public final Context context;
@@ -41,7 +43,7 @@ public final class ClassCard implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.s_2 columnScope = (y.s_2) obj;
         p0.o_2 composer = (p0.o_2) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -129,7 +131,7 @@ public final class ClassCard implements z4.f_2 {
                 onJoin = new ZoomLaunchAction(context, item, 0);
                 composer.c0(onJoin);
             }
-            ComponentsKt.ActionButton(joinLabel, (z4.a_2) onJoin, null, joinIcon, buttonColor, false, composer, 0, 36);
+            ComponentsKt.ActionButton(joinLabel, (Function0) onJoin, null, joinIcon, buttonColor, false, composer, 0, 36);
             String str4 = classInfo.meetingId;
             // The meeting id and passcode rows each appear only when their value is present.
             if (str4 == null) {

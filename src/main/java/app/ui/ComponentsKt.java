@@ -16,6 +16,8 @@ import i1.l0_2;
 import java.time.OffsetDateTime;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
@@ -57,7 +59,7 @@ public abstract class ComponentsKt {
         contentLambda = new x0.c_2(-631272550, false, content);
     }
 
-    public static final void ActionButton(String text, z4.a_2 onClick, b1.p_2 modifier, o1.f_2 icon, long containerColor, boolean enabled, p0.o_2 composer, int changed, int defaults) {
+    public static final void ActionButton(String text, Function0 onClick, b1.p_2 modifier, o1.f_2 icon, long containerColor, boolean enabled, p0.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(1206090896);
@@ -304,7 +306,7 @@ public abstract class ComponentsKt {
                 action = new ContactRowAction(context, text, value, actionState = flagState);
                 composer.c0(action);
             }
-            e1_2.e((z4.a_2) action, null, false, null, null, null, x0.i_2.d(-393622275, new ClassTabsContent(actionState, 0), composer), composer,
+            e1_2.e((Function0) action, null, false, null, null, null, x0.i_2.d(-393622275, new ClassTabsContent(actionState, 0), composer), composer,
                     805306368, 510);
             composer.p(true);
         } else {
@@ -331,7 +333,7 @@ public abstract class ComponentsKt {
                 onClick = new PortalLinkActions(context, 0);
                 composer.c0(onClick);
             }
-            b1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.c(fillElement, null, (z4.a_2) onClick,
+            b1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.c(fillElement, null, (Function0) onClick,
                     7), 0.0F, 12, 1);
             y.l0_2 rowPolicy = k0.a(y.j.d, b1.c_2.n, composer, 54);
             int keyHash = composer.P;
@@ -439,7 +441,7 @@ public abstract class ComponentsKt {
         scope.d = restart;
     }
 
-    public static final void StyledText(String text, StatusLevel level, b1.p_2 modifier, z4.e_2 content, p0.o_2 composer, int changed, int defaults) {
+    public static final void StyledText(String text, StatusLevel level, b1.p_2 modifier, Function2 content, p0.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.T(-92692978);
         int dirty = (composer.g(text) ? 4 : 2) | changed;
@@ -453,7 +455,7 @@ public abstract class ComponentsKt {
         // 0x180 puts 6 in the modifier slot, so modifier is never compared.
         int dirty2 = dirty | 0x180;
         int contentDefault = defaults & 8;
-        z4.e_2 currentContent;
+        Function2 currentContent;
         if (contentDefault != 0) {
             // 0xd80 is 0x180 | 0xc00, so with content defaulted both the modifier and content
             // slots hold 6.
@@ -540,7 +542,7 @@ public abstract class ComponentsKt {
                 y.c_2.a(androidx.compose.foundation.layout.b_2.e(base, 8), composer);
                 // dirty2 >> 9 & 0xe moves the content slot (0x1c00) into the first slot for the
                 // nested call.
-                currentContent.e(composer, dirty2 >> 9 & 0xe);
+                currentContent.invoke(composer, dirty2 >> 9 & 0xe);
                 composer.p(false);
             } else {
                 composer.S(-238384502);
@@ -579,7 +581,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void OutlinedLabelButton(String label, o1.f_2 icon, z4.a_2 onClick, b1.p_2 modifier, String subtitle, p0.o_2 composer, int changed, int defaults) {
+    public static final void OutlinedLabelButton(String label, o1.f_2 icon, Function0 onClick, b1.p_2 modifier, String subtitle, p0.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(1220433954);
@@ -620,7 +622,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void SwitchRow(String title, z4.a_2 onBack, boolean loading, z4.a_2 onAction, p0.o_2 composer, int changed) {
+    public static final void SwitchRow(String title, Function0 onBack, boolean loading, Function0 onAction, p0.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.T(1367181782);
         int dirty;
@@ -706,7 +708,7 @@ public abstract class ComponentsKt {
     }
 
     /** OutlinedLabelButton under the name the home tiles use. */
-    public static final void ActionTile(String label, o1.f_2 icon, z4.a_2 onClick, b1.p_2 modifier, String subtitle, p0.o_2 composer, int changed, int defaults) {
+    public static final void ActionTile(String label, o1.f_2 icon, Function0 onClick, b1.p_2 modifier, String subtitle, p0.o_2 composer, int changed, int defaults) {
         OutlinedLabelButton(label, icon, onClick, modifier, subtitle, composer, changed, defaults);
     }
 

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import p0.w0_2;
 
@@ -12,7 +13,7 @@ import p0.w0_2;
  * The copy button of a ContactRow: puts value on the clipboard, labelled with the row's text, and
  * sets copied so the button reads "copied".
  */
-public final class ContactRowAction implements z4.a_2 {
+public final class ContactRowAction implements Function0 {
     public final Context context;
     public final String text;
     public final String value;
@@ -26,7 +27,7 @@ public final class ContactRowAction implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText(this.text, this.value));

@@ -1,25 +1,24 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import p0.b_2;
 import p0.o_2;
 
-import z4.a_2;
-import z4.e_2;
-
 /**
- * Adapts the stored row arguments to the two-argument e call and forwards them to
+ * Adapts the stored row arguments to the two-argument invoke call and forwards them to
  * ComponentsKt.SwitchRow.
  */
-public final class ContentLambda implements e_2 {
-    public final a_2 content;
+public final class ContentLambda implements Function2 {
+    public final Function0 content;
     public final int changedBits;
     public final boolean enabled;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final String text;
 
-    public ContentLambda(String text, a_2 onClick, boolean enabled, a_2 content, int changedBits) {
+    public ContentLambda(String text, Function0 onClick, boolean enabled, Function0 content, int changedBits) {
         this.text = text;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -28,7 +27,7 @@ public final class ContentLambda implements e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         o_2 composer = (o_2) composerArg;
         ((Integer) changedArg).getClass();
         // Only the stored changedBits, with bit 0 forced on, reaches SwitchRow. The changed

@@ -8,6 +8,7 @@ import api.AppVersion;
 import api.Register;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import storage.Prefs;
@@ -18,7 +19,7 @@ import tasks.ViewModelTask;
  * One no-argument callback per kind, chosen by the constructor's int. Kinds outside 0 to 14 fall
  * to the default, which pushes Language.
  */
-public final class DashboardCallbacks implements z4.a_2 {
+public final class DashboardCallbacks implements Function0 {
     public final int kind;
     public final AppViewModel viewModel;
 
@@ -28,7 +29,7 @@ public final class DashboardCallbacks implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AppViewModel appViewModel = this.viewModel;

@@ -6,6 +6,8 @@ import api.StaffClass;
 import java.time.OffsetDateTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import students.ui.Screens;
 
@@ -14,7 +16,7 @@ import students.ui.Screens;
  * StaffClassCard, kind 2 IconTextButton. The untyped fields hold that constructor's arguments, and
  * the casts in e() must match them.
  */
-public final class DeferredContent implements z4.e_2 {
+public final class DeferredContent implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -37,7 +39,7 @@ public final class DeferredContent implements z4.e_2 {
         this.flag = z;
     }
 
-    public DeferredContent(String label, boolean z, b1.p_2 modifier, z4.a_2 onClick, int i) {
+    public DeferredContent(String label, boolean z, b1.p_2 modifier, Function0 onClick, int i) {
         this.kind = 2;
         this.first = label;
         this.flag = z;
@@ -47,7 +49,7 @@ public final class DeferredContent implements z4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 ClassItem item = (ClassItem) this.first;
@@ -71,7 +73,7 @@ public final class DeferredContent implements z4.e_2 {
             default:
                 String label = (String) this.first;
                 b1.p_2 modifier2 = (b1.p_2) this.second;
-                z4.a_2 onClick = (z4.a_2) this.time;
+                Function0 onClick = (Function0) this.time;
                 p0.o_2 composer3 = (p0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int safeFlag3 = p0.b_2.u(1);

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of ComponentsKt's one-argument composables: kind 1 calls CreditFooter with the captured
  * modifier, any other kind Caption with the captured text.
  */
-public final class GroupRestart implements z4.e_2 {
+public final class GroupRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object argument;
@@ -18,7 +19,7 @@ public final class GroupRestart implements z4.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p0.o_2 composer = (p0.o_2) composerArg;
         int flags = p0.b_2.u(this.changed | 1);
         if (this.kind == 1) {

@@ -195,7 +195,7 @@ public final class HomeItemLambda implements Function3 {
                         attendanceText = c5.a_2.R(R.string.attendance_short, new Object[]{(int) attendance.percent}, composer3);
                         composer3.p(false);
                     }
-                    ComponentsKt.OutlinedLabelButton(courseLabel, infoIcon, (z4.a_2) onCourseClick, courseModifier, attendanceText, composer3, 0, 0);
+                    ComponentsKt.OutlinedLabelButton(courseLabel, infoIcon, (Function0) onCourseClick, courseModifier, attendanceText, composer3, 0, 0);
                     String profileLabel = c5.a_2.Q(R.string.tile_profile, composer3);
                     o1.f_2 profileIcon = s1.c_2.G();
                     boolean profileChanged = composer3.i(appViewModel2);
@@ -205,7 +205,7 @@ public final class HomeItemLambda implements Function3 {
                         composer3.c0(rememberedProfile);
                     }
                     // The profile button always gets null for the second line of text.
-                    ComponentsKt.OutlinedLabelButton(profileLabel, profileIcon, (z4.a_2) rememberedProfile, m0_2.a(1.0f), null, composer3, 0, 16);
+                    ComponentsKt.OutlinedLabelButton(profileLabel, profileIcon, (Function0) rememberedProfile, m0_2.a(1.0f), null, composer3, 0, 16);
                     composer3.p(true);
                 } else {
                     composer3.N();

@@ -39,7 +39,7 @@ public final class IconTextLambda implements Function2 {
         // Bit 0 is forced on before u: changed 4 becomes 5, and 5 stays 5. The defaults value is
         // passed through as given.
         int u = p0.b_2.u(this.changed | 1);
-        ComponentsKt.ActionButton(this.label, (z4.a_2) this.onClick, this.modifier, this.icon, this.color, this.enabled, composer, u, this.defaults);
+        ComponentsKt.ActionButton(this.label, (Function0) this.onClick, this.modifier, this.icon, this.color, this.enabled, composer, u, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
@@ -21,7 +22,7 @@ import y1.g0_2;
  * Kind 0 draws a column with an icon badge, a title and an optional subtitle. Kind 1 delegates to
  * TitledInfoCard.
  */
-public final class InfoSection implements z4.e_2 {
+public final class InfoSection implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -45,7 +46,7 @@ public final class InfoSection implements z4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 o1.f_2 icon = (o1.f_2) this.icon;

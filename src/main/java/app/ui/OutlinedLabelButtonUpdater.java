@@ -1,20 +1,22 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls OutlinedLabelButton again with the captured arguments and the fixed flag u(1). The index
  * is passed on as its final argument.
  */
-public final class OutlinedLabelButtonUpdater implements z4.e_2 {
+public final class OutlinedLabelButtonUpdater implements Function2 {
     public final String hint;
     public final o1.f_2 icon;
     public final int index;
     public final String label;
     public final b1.p_2 modifier;
-    public final z4.a_2 onClick;
+    public final Function0 onClick;
 
-    public OutlinedLabelButtonUpdater(String str, o1.f_2 f_2Var, z4.a_2 callback, b1.p_2 p_2Var, String str2, int i, int i2) {
+    public OutlinedLabelButtonUpdater(String str, o1.f_2 f_2Var, Function0 callback, b1.p_2 p_2Var, String str2, int i, int i2) {
         this.label = str;
         this.icon = f_2Var;
         this.onClick = callback;
@@ -24,7 +26,7 @@ public final class OutlinedLabelButtonUpdater implements z4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p0.o_2 composer = (p0.o_2) obj;
         ((Integer) obj2).intValue();
         int u = p0.b_2.u(1);

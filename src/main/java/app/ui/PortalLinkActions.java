@@ -3,12 +3,13 @@ package app.ui;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects a support link, the portal login or reset page, or a phone dial. Unknown kinds
  * dial exactly like kind 2.
  */
-public final class PortalLinkActions implements z4.a_2 {
+public final class PortalLinkActions implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -18,7 +19,7 @@ public final class PortalLinkActions implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;

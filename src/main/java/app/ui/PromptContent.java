@@ -5,6 +5,7 @@ import i1.l0_2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import m0.d0_2;
@@ -26,7 +27,7 @@ import y.m0_2;
  * One class serves many call sites. Each instance emits the single piece of content selected by
  * screen. Apart from the static arrow-icon cache in case 0, the cases share no state.
  */
-public final class PromptContent implements z4.f_2 {
+public final class PromptContent implements Function3 {
     public final int screen;
 
     /**
@@ -38,7 +39,7 @@ public final class PromptContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.screen;
         Unit unit = Unit.INSTANCE;
         // alwaysFalse is never reassigned, so each "cond ? true : alwaysFalse" below equals cond

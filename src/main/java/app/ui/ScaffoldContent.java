@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.h1_2;
@@ -11,7 +12,7 @@ import theme.Theme;
  * Kind 0 lays the content out in a padded column. Kind 1 wraps it in AppTheme. The two
  * constructors differ only in the kind they set.
  */
-public final class ScaffoldContent implements z4.e_2 {
+public final class ScaffoldContent implements Function2 {
     public final int kind;
     public final x0.c_2 scope;
 
@@ -26,7 +27,7 @@ public final class ScaffoldContent implements z4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p0.o_2 composer = (p0.o_2) obj;
         Integer flags = (Integer) obj2;
         switch (this.kind) {
@@ -60,7 +61,7 @@ public final class ScaffoldContent implements z4.e_2 {
                     }
                     p0.b_2.s(materialize, composer, a2.h_2.c);
                     // Content is emitted inside the column before p(true) closes the node.
-                    this.scope.d(y.s_2.a, composer, 6);
+                    this.scope.invoke(y.s_2.a, composer, 6);
                     composer.p(true);
                 } else {
                     composer.N();

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls BorderedCard again with the captured arguments. Bit 1 is always set on safeFlag before it
  * goes through u.
  */
-public final class ScreenUpdater implements z4.e_2 {
+public final class ScreenUpdater implements Function2 {
     public final x0.c_2 content;
     public final int defaultFlags;
     public final b1.p_2 modifier;
@@ -20,7 +21,7 @@ public final class ScreenUpdater implements z4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p0.o_2 composer = (p0.o_2) obj;
         ((Integer) obj2).intValue();
         int u = p0.b_2.u(this.safeFlag | 1);

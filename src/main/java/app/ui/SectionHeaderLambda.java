@@ -29,7 +29,7 @@ public final class SectionHeaderLambda implements Function2 {
         // Bit 0 is forced on before u: changed 6 becomes 7, and 7 stays 7. All other fields are
         // passed through unchanged.
         int u = p0.b_2.u(this.changed | 1);
-        ComponentsKt.StyledText(this.title, this.level, this.modifier, (z4.e_2) this.content, composer, u, this.defaults);
+        ComponentsKt.StyledText(this.title, this.level, this.modifier, (Function2) this.content, composer, u, this.defaults);
         return Unit.INSTANCE;
     }
 }

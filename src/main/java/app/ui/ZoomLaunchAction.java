@@ -5,6 +5,7 @@ import android.content.Context;
 import api.ClassItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.rtli.students.R;
 
@@ -12,7 +13,7 @@ import org.rtli.students.R;
  * Opens the class join URL, passing no_zoom_app as the message resource. Every kind does the same
  * thing.
  */
-public final class ZoomLaunchAction implements z4.a_2 {
+public final class ZoomLaunchAction implements Function0 {
     public final int kind;
     public final Context context;
     public final ClassItem classInfo;
@@ -24,7 +25,7 @@ public final class ZoomLaunchAction implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ClassItem item = this.classInfo;

@@ -9,9 +9,10 @@ import app.ui.ComponentsKt;
 import app.ui.Screen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Click action: kind 0 opens a batch and starts loading it, any other kind dials a phone number. */
-public final class ActionCallback implements z4.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -27,7 +28,7 @@ public final class ActionCallback implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

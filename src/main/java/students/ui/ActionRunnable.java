@@ -10,6 +10,7 @@ import api.AppVersion;
 import api.ClassItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.w0_2;
@@ -23,7 +24,7 @@ import storage.Prefs;
  * Click handler selected by kind. What argument and target hold depends on the kind, and a
  * mismatch fails at the cast.
  */
-public final class ActionRunnable implements z4.a_2 {
+public final class ActionRunnable implements Function0 {
     public final int kind;
     public final Object argument;
     public final Object target;
@@ -35,7 +36,7 @@ public final class ActionRunnable implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

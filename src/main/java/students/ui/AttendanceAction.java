@@ -5,12 +5,13 @@ import api.RegisterEntry;
 import app.ui.AppViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind records one fixed status for the student: 0 present, 1 late, 2 absent, anything else
  * excused. Only the id is read, at click time.
  */
-public final class AttendanceAction implements z4.a_2 {
+public final class AttendanceAction implements Function0 {
     public final int kind;
     public final AppViewModel viewModel;
     public final RegisterEntry student;
@@ -22,7 +23,7 @@ public final class AttendanceAction implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

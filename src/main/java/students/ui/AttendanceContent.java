@@ -2,6 +2,8 @@ package students.ui;
 
 import api.Attendance;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import theme.AppColors;
 import app.ui.ComponentsKt;
@@ -14,7 +16,7 @@ import org.rtli.students.R;
  * classId 0 wraps the classId 1 content in a bordered card. Any other value draws the heading, the
  * percentage, a progress bar and the attended/total line.
  */
-public final class AttendanceContent implements z4.f_2 {
+public final class AttendanceContent implements Function3 {
     public final int classId;
     public final Attendance $attendance;
 
@@ -24,7 +26,7 @@ public final class AttendanceContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.classId;
         switch (i2) {
             case 0:
@@ -61,7 +63,7 @@ public final class AttendanceContent implements z4.f_2 {
                         rememberedValue = new AttendanceProgress(4, attendance);
                         composer2.c0(rememberedValue);
                     }
-                    m0.c1_2.b((z4.a_2) rememberedValue, widthIn, j, muted, 0, 0.0f, null, composer2, 48);
+                    m0.c1_2.b((Function0) rememberedValue, widthIn, j, muted, 0, 0.0f, null, composer2, 48);
                     // Attended and total go into attendance_detail as they are, without
                     // formatting.
                     r1_2.b(c5.a_2.R(R.string.attendance_detail, new Object[]{attendance.attended, attendance.total}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer2.k(t1_2.a)).j, composer2, 0, 0, 65534);

@@ -2,10 +2,12 @@ package students.ui;
 
 import api.Attendance;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Progress of the attendance bar: attended out of total as a Float from 0 to 1; 0 with no classes.
  */
-public final class AttendanceProgress implements z4.a_2 {
+public final class AttendanceProgress implements Function0 {
     public final int kind;
     public final Attendance attendance;
 
@@ -15,7 +17,7 @@ public final class AttendanceProgress implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Attendance attendance = this.attendance;
         if (attendance.total <= 0) {
             return Float.valueOf(0.0F);

@@ -3,6 +3,8 @@ package students.ui;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
@@ -24,7 +26,7 @@ import theme.StatusColors;
 import app.ui.AppViewModel;
 
 /** Card body for one register entry: its name, a roll number / self check-in line and a row of status chips. */
-public final class AttendanceStatusCard implements z4.f_2 {
+public final class AttendanceStatusCard implements Function3 {
     /**
      * The entry supplies the name, roll number, self check-in flag and the identity handed to each
      * StatusAnswerAction.
@@ -48,7 +50,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
      * The chip order matches the StatusAnswerAction indexes 0 to 3.
      */
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         y.s_2 cardScope = (y.s_2) scope;
         p0.o_2 composer = (p0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -131,7 +133,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
                 presentClick = new AttendanceAction(viewModel, entry, 0);
                 composer.c0(presentClick);
             }
-            Screens.LabelChip(presentLabel, isPresent, presentColor, presentModifier, (z4.a_2) presentClick, composer, 0);
+            Screens.LabelChip(presentLabel, isPresent, presentColor, presentModifier, (Function0) presentClick, composer, 0);
             String lateLabel = c5.a_2.Q(R.string.status_late, composer);
             boolean isLate = status.equals("late");
             long lateColor = StatusColors.late;
@@ -142,7 +144,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
                 lateClick = new AttendanceAction(viewModel, entry, 1);
                 composer.c0(lateClick);
             }
-            Screens.LabelChip(lateLabel, isLate, lateColor, lateModifier, (z4.a_2) lateClick, composer, 0);
+            Screens.LabelChip(lateLabel, isLate, lateColor, lateModifier, (Function0) lateClick, composer, 0);
             String absentLabel = c5.a_2.Q(R.string.status_absent, composer);
             boolean isAbsent = status.equals("absent");
             long absentColor = StatusColors.absent;
@@ -153,7 +155,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
                 absentClick = new AttendanceAction(viewModel, entry, 2);
                 composer.c0(absentClick);
             }
-            Screens.LabelChip(absentLabel, isAbsent, absentColor, absentModifier, (z4.a_2) absentClick, composer, 0);
+            Screens.LabelChip(absentLabel, isAbsent, absentColor, absentModifier, (Function0) absentClick, composer, 0);
             String excusedLabel = c5.a_2.Q(R.string.status_excused, composer);
             boolean isExcused = status.equals("excused");
             // Unlike the other three chips, excused takes its color from the same theme lookup as
@@ -166,7 +168,7 @@ public final class AttendanceStatusCard implements z4.f_2 {
                 excusedClick = new AttendanceAction(viewModel, entry, 3);
                 composer.c0(excusedClick);
             }
-            Screens.LabelChip(excusedLabel, isExcused, excusedColor, excusedModifier, (z4.a_2) excusedClick, composer, 0);
+            Screens.LabelChip(excusedLabel, isExcused, excusedColor, excusedModifier, (Function0) excusedClick, composer, 0);
             composer.p(true);
         } else {
             composer.N();

@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import m0.r1_2;
@@ -15,7 +16,7 @@ import y.m0_2;
  * Row content for two button kinds. Kind 0 is the call text button; every other kind is an
  * outlined button showing only the label.
  */
-public final class ButtonContent implements z4.f_2 {
+public final class ButtonContent implements Function3 {
     public final int kind;
     public final String label;
 
@@ -28,7 +29,7 @@ public final class ButtonContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

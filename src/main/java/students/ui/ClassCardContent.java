@@ -8,6 +8,8 @@ import api.ClassItem;
 import api.StaffClass;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
@@ -30,7 +32,7 @@ import app.ui.ZoomLaunchAction;
  * Card body for one class. Times and titles come from classInfo; batch, counts, the register
  * button and the check-in code come from attendance.
  */
-public final class ClassCardContent implements z4.f_2 {
+public final class ClassCardContent implements Function3 {
     public final boolean isLive;
     public final ClassItem classInfo;
     public final boolean showDate;
@@ -51,7 +53,7 @@ public final class ClassCardContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ClassItem classInfo = this.classInfo;
         String title = classInfo.title;
         OffsetDateTime startsAt = classInfo.startsAt;
@@ -180,7 +182,7 @@ public final class ClassCardContent implements z4.f_2 {
                     action = new ZoomLaunchAction(context, classInfo, 1);
                     composer.c0(action);
                 }
-                ComponentsKt.ActionButton(openLabel, (z4.a_2) action, null, a.a_2.B(), Theme.accent, false, composer, 0, 36);
+                ComponentsKt.ActionButton(openLabel, (Function0) action, null, a.a_2.B(), Theme.accent, false, composer, 0, 36);
                 y.c_2.a(androidx.compose.foundation.layout.b_2.e(modifier, 8), composer);
                 composer.p(false);
             } else {
@@ -198,7 +200,7 @@ public final class ClassCardContent implements z4.f_2 {
                     action = new ActionRunnable(viewModel, classInfo, 3);
                     composer.c0(action);
                 }
-                ComponentsKt.ActionButton(attendanceLabel, (z4.a_2) action, null, c5.a_2.B(), 0L, false, composer, 0, 52);
+                ComponentsKt.ActionButton(attendanceLabel, (Function0) action, null, c5.a_2.B(), 0L, false, composer, 0, 52);
                 composer.p(false);
             } else {
                 composer.S(-173739990);

@@ -4,6 +4,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
@@ -28,7 +29,7 @@ import app.ui.DisplayFormat;
  * a Register, and kind 2 holds a StaffClass (possibly null) and an AppViewModel. Building with the
  * wrong constructor for a kind fails with ClassCastException at the casts below.
  */
-public final class ClassCardContent2 implements z4.f_2 {
+public final class ClassCardContent2 implements Function3 {
     // 0: bordered card item, 1: card body, 2: staff class item
     public final int kind;
     public final Object model;
@@ -43,7 +44,7 @@ public final class ClassCardContent2 implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

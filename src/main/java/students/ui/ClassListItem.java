@@ -9,12 +9,14 @@ import api.StaffClass;
 import app.ui.AppViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a list of StaffClass. Kind 0 passes true as ClassCard's fourth argument; every
  * other kind passes false.
  */
-public final class ClassListItem extends a5.l_2 implements z4.g_2 {
+public final class ClassListItem extends Lambda implements Function4 {
     public final int kind;
     public final List list;
     public final AppViewModel viewModel;
@@ -29,7 +31,7 @@ public final class ClassListItem extends a5.l_2 implements z4.g_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

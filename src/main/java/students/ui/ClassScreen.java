@@ -3,19 +3,21 @@ package students.ui;
 import app.ui.AppViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to DashboardTile with the values captured at construction.
  */
-public final class ClassScreen implements z4.e_2 {
+public final class ClassScreen implements Function2 {
     public final AppViewModel viewModel;
     public final String title;
     public final boolean expanded;
-    public final z4.c_2 content;
+    public final Function1 content;
     public final int flags;
     public final int flags2;
 
-    public ClassScreen(AppViewModel viewModel, String title, boolean expanded, z4.c_2 content, int flags, int flags2) {
+    public ClassScreen(AppViewModel viewModel, String title, boolean expanded, Function1 content, int flags, int flags2) {
         this.viewModel = viewModel;
         this.title = title;
         this.expanded = expanded;
@@ -25,7 +27,7 @@ public final class ClassScreen implements z4.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p0.o_2 composer = (p0.o_2) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit of flags is set before DashboardTile receives it. flags2 is passed on

@@ -8,12 +8,13 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Caption with the start time of an item from the list, relative to $today. classId 0 reads
  * ClassItem.startsAt; any other value reads StaffClass.info.startsAt.
  */
-public final class DatedItemContent implements z4.f_2 {
+public final class DatedItemContent implements Function3 {
     public final int classId;
     public final List $items;
     public final OffsetDateTime $today;
@@ -25,7 +26,7 @@ public final class DatedItemContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.classId;
         p0.o_2 composer = (p0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.w0_2;
@@ -11,7 +12,7 @@ import api.StaffClass;
  * Callback over one state holder. Kind 0 reads a Boolean from it, and all other kinds write a
  * String into it.
  */
-public final class FieldUpdater implements z4.c_2 {
+public final class FieldUpdater implements Function1 {
     // 0: builds a list key, 2: stores trimmed text, otherwise: stores text as is
     public final int kind;
     public final w0_2 state;
@@ -22,7 +23,7 @@ public final class FieldUpdater implements z4.c_2 {
     }
 
     @Override
-    public final Object f(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 {

@@ -10,6 +10,7 @@ import app.ui.AppViewModel;
 import app.ui.RefreshButtonLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import v.b1_2;
@@ -18,7 +19,7 @@ import v.b1_2;
  * Builds the home list in a fixed order: header, stats, refresh, class, two more sections,
  * batches, then footer.
  */
-public final class FrameContent implements z4.c_2 {
+public final class FrameContent implements Function1 {
     public final boolean isLoggedIn;
     public final Overview profile;
     public final AppViewModel viewModel;
@@ -34,7 +35,7 @@ public final class FrameContent implements z4.c_2 {
     }
 
     @Override
-    public final Object f(Object receiver) {
+    public final Object invoke(Object receiver) {
         a0.i_2 listScope = (a0.i_2) receiver;
         Intrinsics.checkNotNullParameter(listScope, "$this$Frame");
         AppViewModel viewModel = this.viewModel;

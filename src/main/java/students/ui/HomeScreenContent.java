@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
@@ -29,7 +31,7 @@ import app.ui.DisplayFormat;
  * Lazy-list item content for the home screen. One class serves three rows chosen by kind, so every
  * instance carries the view model and owner flag whether or not its row reads them.
  */
-public final class HomeScreenContent implements z4.f_2 {
+public final class HomeScreenContent implements Function3 {
     // 0: greeting header, 1: classes/students tiles, 2: teachers/profile tiles
     public final int kind;
     public final AppViewModel viewModel;
@@ -46,7 +48,7 @@ public final class HomeScreenContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         b1.m_2 modifier = b1.m_2.a;
         r0_2 empty = p0.k_2.a;
@@ -128,7 +130,7 @@ public final class HomeScreenContent implements z4.f_2 {
                             onClick = new DashboardCallbacks(viewModel, 12);
                             composer.c0(onClick);
                         }
-                        ComponentsKt.ActionTile(title, icon, (z4.a_2) onClick, y.m0_2.a(1.0F), null, composer, 0, 16);
+                        ComponentsKt.ActionTile(title, icon, (Function0) onClick, y.m0_2.a(1.0F), null, composer, 0, 16);
                         String studentsTitle = c5.a_2.Q(isOwner ? R.string.tile_all_students : R.string.tile_my_students,
                                 composer);
                         o1.f_2 faceIcon = a.a_2.l;
@@ -179,7 +181,7 @@ public final class HomeScreenContent implements z4.f_2 {
                             studentsClick = new DashboardCallbacks(viewModel, 13);
                             composer.c0(studentsClick);
                         }
-                        z4.a_2 onStudentsClick = (z4.a_2) studentsClick;
+                        Function0 onStudentsClick = (Function0) studentsClick;
                         b1.p_2 weight = y.m0_2.a(1.0F);
                         // A null list means the students have not loaded, and the tile gets no
                         // subtitle. Once loaded, even an empty list shows a count. For example, 0
@@ -294,7 +296,7 @@ public final class HomeScreenContent implements z4.f_2 {
                                 onClick = new DashboardCallbacks(viewModel, 10);
                                 composer.c0(onClick);
                             }
-                            ComponentsKt.ActionTile(title, listIcon, (z4.a_2) onClick, y.m0_2.a(1.0F), null, composer, 0,
+                            ComponentsKt.ActionTile(title, listIcon, (Function0) onClick, y.m0_2.a(1.0F), null, composer, 0,
                                     16);
                         } else {
                             composer.S(404734413);
@@ -310,7 +312,7 @@ public final class HomeScreenContent implements z4.f_2 {
                             onClick = new DashboardCallbacks(viewModel, 11);
                             composer.c0(onClick);
                         }
-                        ComponentsKt.ActionTile(title, icon, (z4.a_2) onClick, y.m0_2.a(1.0F), null, composer, 0, 16);
+                        ComponentsKt.ActionTile(title, icon, (Function0) onClick, y.m0_2.a(1.0F), null, composer, 0, 16);
                         // Non-owners get a spacer in place of the teachers tile
                         if (!isOwner) {
                             composer.S(290155984);

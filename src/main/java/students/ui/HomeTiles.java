@@ -3,6 +3,8 @@ package students.ui;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.rtli.students.R;
@@ -20,7 +22,7 @@ import y.m0_2;
 
 /** Home list items: kind 0 is the Classes/Results tile row, kind 1 the change-language button,
  *  any other kind the save-attendance messages and button. */
-public final class HomeTiles implements z4.f_2 {
+public final class HomeTiles implements Function3 {
     public final int kind;
     public final AppViewModel viewModel;
 
@@ -30,7 +32,7 @@ public final class HomeTiles implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Shared by all branches: the base modifier, the unit every branch returns, the empty
         // marker compared against H(), and the view model.
         int kind = this.kind;
@@ -79,7 +81,7 @@ public final class HomeTiles implements z4.f_2 {
                             classesClick = new DashboardCallbacks(viewModel, 4);
                             composer.c0(classesClick);
                         }
-                        ComponentsKt.OutlinedLabelButton(classesLabel, classesIcon, (z4.a_2) classesClick, m0_2.a(1.0F), null,
+                        ComponentsKt.OutlinedLabelButton(classesLabel, classesIcon, (Function0) classesClick, m0_2.a(1.0F), null,
                                 composer, 0, 16);
                         String resultsLabel = c5.a_2.Q(R.string.tile_results, composer);
                         // the star icon is built once and cached
@@ -114,7 +116,7 @@ public final class HomeTiles implements z4.f_2 {
                             resultsClick = new DashboardCallbacks(viewModel, 5);
                             composer.c0(resultsClick);
                         }
-                        ComponentsKt.OutlinedLabelButton(resultsLabel, starIcon, (z4.a_2) resultsClick, m0_2.a(1.0F), null,
+                        ComponentsKt.OutlinedLabelButton(resultsLabel, starIcon, (Function0) resultsClick, m0_2.a(1.0F), null,
                                 composer, 0, 16);
                         composer.p(true);
                     } else {
@@ -138,7 +140,7 @@ public final class HomeTiles implements z4.f_2 {
                             onClick = new DashboardCallbacks(viewModel, 6);
                             composer.c0(onClick);
                         }
-                        ComponentsKt.ActionButton(languageLabel, (z4.a_2) onClick, null, null, 0L, false, composer, 0, 60);
+                        ComponentsKt.ActionButton(languageLabel, (Function0) onClick, null, null, 0L, false, composer, 0, 60);
                     } else {
                         composer.N();
                     }
@@ -192,7 +194,7 @@ public final class HomeTiles implements z4.f_2 {
                             onClick = new DashboardCallbacks(viewModel, 9);
                             composer.c0(onClick);
                         }
-                        ComponentsKt.ActionButton(saveLabel, (z4.a_2) onClick, null, saveIcon, 0L, enabled, composer, 0, 20);
+                        ComponentsKt.ActionButton(saveLabel, (Function0) onClick, null, saveIcon, 0L, enabled, composer, 0, 20);
                     } else {
                         composer.N();
                     }

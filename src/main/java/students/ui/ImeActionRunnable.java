@@ -2,6 +2,7 @@ package students.ui;
 
 import app.ui.AppViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import p0.w0_2;
 
@@ -9,7 +10,7 @@ import p0.w0_2;
  * No-argument counterpart of KeyboardActionsContent. Both must pass the same focus manager, view
  * model and year states in the same order.
  */
-public final class ImeActionRunnable implements z4.a_2 {
+public final class ImeActionRunnable implements Function0 {
     public final g1.j $focus;
     public final AppViewModel $vm;
     public final w0_2 $yearStr;
@@ -25,7 +26,7 @@ public final class ImeActionRunnable implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         w0_2 mutableState = this.$yearYes;
         w0_2 mutableState2 = this.$yearStr;
         Screens.submitLogin(this.$focus, this.$vm, this.$yearText, mutableState, mutableState2);

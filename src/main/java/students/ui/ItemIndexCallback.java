@@ -2,7 +2,10 @@ package students.ui;
 
 import java.util.List;
 
-public final class ItemIndexCallback extends a5.l_2 implements z4.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemIndexCallback extends Lambda implements Function1 {
     public final int classId;
     public final List $items;
 
@@ -17,7 +20,7 @@ public final class ItemIndexCallback extends a5.l_2 implements z4.c_2 {
 
     // Content type lookup: reads the item at the index and reports no content type.
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // The lookup still throws IndexOutOfBoundsException for an out-of-range index, even though
         // its result is unused.
         int intValue = ((Number) obj).intValue();

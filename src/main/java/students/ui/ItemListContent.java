@@ -10,13 +10,15 @@ import api.Subject;
 import api.SubjectResult;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * variant fixes the element type expected in $items: 0 is Subject, 1 is Enrolment, 2 is
  * SubjectResult, and 3 or any other value is StudentRow. index must be within the list, or get
  * throws.
  */
-public final class ItemListContent extends a5.l_2 implements z4.g_2 {
+public final class ItemListContent extends Lambda implements Function4 {
     public final int variant;
     public final ArrayList $items;
 
@@ -27,7 +29,7 @@ public final class ItemListContent extends a5.l_2 implements z4.g_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {

@@ -2,6 +2,7 @@ package students.ui;
 
 import app.ui.AppViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import p0.w0_2;
 
@@ -9,7 +10,7 @@ import p0.w0_2;
  * Keyboard-action callback. It ignores its argument and submits the login the same way
  * ImeActionRunnable does.
  */
-public final class KeyboardActionsContent implements z4.c_2 {
+public final class KeyboardActionsContent implements Function1 {
     public final g1.j $focus;
     public final AppViewModel $vm;
     public final w0_2 $yearStr;
@@ -28,7 +29,7 @@ public final class KeyboardActionsContent implements z4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Screens.submitLogin(this.$focus, this.$vm, this.$yearText, this.$yearYes, this.$yearStr);
         return Unit.INSTANCE;
     }

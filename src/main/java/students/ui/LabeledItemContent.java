@@ -3,20 +3,22 @@ package students.ui;
 import api.BatchItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabeledItemContent implements z4.e_2 {
+public final class LabeledItemContent implements Function2 {
     public final BatchItem $this_LabeledItem;
-    public final z4.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $changed;
 
-    public LabeledItemContent(BatchItem item, z4.a_2 onClick, int changed) {
+    public LabeledItemContent(BatchItem item, Function0 onClick, int changed) {
         this.$this_LabeledItem = item;
         this.$onClick = onClick;
         this.$changed = changed;
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p0.o_2 composer = (p0.o_2) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is forced on top of the captured flags before they pass through u.

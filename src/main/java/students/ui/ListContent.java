@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import m0.r1_2;
@@ -16,7 +17,7 @@ import y.m0_2;
  * upcoming-classes caption, 2 the forgot-password text, 3 the call-office content, and anything
  * else the language button text.
  */
-public final class ListContent implements z4.f_2 {
+public final class ListContent implements Function3 {
     public final int index;
 
     public ListContent(int index) {
@@ -24,7 +25,7 @@ public final class ListContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Indices 0 and 1 expect a list-item receiver; 2 and above expect a row receiver. Pairing
         // an index with the other kind of receiver fails at the cast.
         switch (index) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import m0.r1_2;
 import m0.s1_2;
@@ -16,7 +17,7 @@ import org.rtli.students.R;
  * classId 0 wraps the classId 1 list in a bordered card. classId 1 draws one bullet per Subject.
  * Any other value draws a plural count.
  */
-public final class ModuleListContent implements z4.f_2 {
+public final class ModuleListContent implements Function3 {
     public final int classId;
     public final ArrayList $entries;
 
@@ -29,7 +30,7 @@ public final class ModuleListContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.classId;
         switch (i2) {
             case 0:

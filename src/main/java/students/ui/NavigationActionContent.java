@@ -3,12 +3,13 @@ package students.ui;
 import app.ui.AppViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one screen chosen by classId: 0 login, 1 language, 2 to 5 the tiles. Any other value,
  * negatives included, draws ResultsTile.
  */
-public final class NavigationActionContent implements z4.e_2 {
+public final class NavigationActionContent implements Function2 {
     public final int classId;
     public final AppViewModel $vm;
 
@@ -21,7 +22,7 @@ public final class NavigationActionContent implements z4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p0.o_2 composer = (p0.o_2) obj;
         switch (this.classId) {
             case 0:

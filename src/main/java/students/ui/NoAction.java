@@ -1,12 +1,13 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that does nothing: the batch card at the top of the Batch screen is the screen's
  * own subject, so tapping it goes nowhere.
  */
-public final class NoAction implements z4.a_2 {
+public final class NoAction implements Function0 {
     public final int kind;
 
     public NoAction(int kind) {
@@ -14,7 +15,7 @@ public final class NoAction implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

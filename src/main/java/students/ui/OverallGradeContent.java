@@ -4,6 +4,7 @@ import api.Results;
 import app.ui.ComponentsKt;
 import app.ui.DisplayFormat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import m0.r1_2;
 import m0.s1_2;
@@ -14,7 +15,7 @@ import org.rtli.students.R;
  * classId 0 wraps the classId 1 content in a bordered card. Any other value draws the heading, the
  * percentage and the marks line.
  */
-public final class OverallGradeContent implements z4.f_2 {
+public final class OverallGradeContent implements Function3 {
     public final int classId;
     public final double $percentage;
     public final Results $results;
@@ -26,7 +27,7 @@ public final class OverallGradeContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.classId;
         switch (i2) {
             case 0:

@@ -5,12 +5,13 @@ import android.content.Context;
 import app.ui.PortalLinkActions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile list item: a full-width outlined button that opens the portal's password reset page.
  */
-public final class PasswordResetItem implements z4.f_2 {
+public final class PasswordResetItem implements Function3 {
     public final int kind;
     public final Context context;
 
@@ -20,7 +21,7 @@ public final class PasswordResetItem implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         a0.c_2 itemScope = (a0.c_2) scopeArg;
         p0.o_2 composer = (p0.o_2) composerArg;
         int changed = (Integer) changedArg;

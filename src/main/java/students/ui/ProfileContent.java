@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
@@ -21,7 +22,7 @@ import app.ui.DisplayFormat;
 
 /** Profile list items: kind 0 is the greeting header with the course line, kind 1 wraps the details card,
  *  any other kind is the details card body with its label/value rows. */
-public final class ProfileContent implements z4.f_2 {
+public final class ProfileContent implements Function3 {
     public final int kind;
     public final Me profile;
 
@@ -34,7 +35,7 @@ public final class ProfileContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Kinds other than 0 and 1 all draw the card body. That branch casts scope to a Card
         // scope, not an item scope.
         switch (kind) {

@@ -10,9 +10,12 @@ import app.ui.AppViewModel;
 import app.ui.ComponentsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /** Lazy-list item renderer: kind 0 draws a register entry's status card, any other kind draws a batch button. */
-public final class RecordListContent extends a5.l_2 implements z4.g_2 {
+public final class RecordListContent extends Lambda implements Function4 {
     public final int kind;
     public final ArrayList items;
     public final AppViewModel viewModel;
@@ -29,7 +32,7 @@ public final class RecordListContent extends a5.l_2 implements z4.g_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -97,7 +100,7 @@ public final class RecordListContent extends a5.l_2 implements z4.g_2 {
                             onClick = new ActionCallback(0, viewModel, batch);
                             composer.c0(onClick);
                         }
-                        Screens.ActionButton(batch, (z4.a_2) onClick, composer, 0);
+                        Screens.ActionButton(batch, (Function0) onClick, composer, 0);
                         composer.p(false);
                     } else {
                         composer.N();

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import p0.w0_2;
 
@@ -24,7 +25,7 @@ import p0.w0_2;
  * third. Each case of f casts these fields back by classId, so every constructor must store
  * exactly the types its case expects.
  */
-public final class ReportScreenContent implements z4.c_2 {
+public final class ReportScreenContent implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -40,7 +41,7 @@ public final class ReportScreenContent implements z4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
                 Me me = (Me) this.first;

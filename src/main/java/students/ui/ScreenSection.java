@@ -5,12 +5,13 @@ import java.time.OffsetDateTime;
 import app.ui.AppViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind picks the tile. 0 is owner home, 1 app name, 2 classes, 3 staff classes, 4 attendance,
  * anything else batches.
  */
-public final class ScreenSection implements z4.e_2 {
+public final class ScreenSection implements Function2 {
     public final int kind;
     public final AppViewModel viewModel;
     public final OffsetDateTime now;
@@ -25,7 +26,7 @@ public final class ScreenSection implements z4.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         p0.o_2 composer = (p0.o_2) composerArg;
         ((Integer) changedArg).getClass();

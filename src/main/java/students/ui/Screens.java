@@ -14,6 +14,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import m0.e1_2;
@@ -98,7 +101,7 @@ public abstract class Screens {
      * while the user data loads) over a lazy column. The column holds the update prompt and the
      * offline / failed item first (ScreenBuilder kind 1), then the items content adds.
      */
-    public static final void DashboardTile(AppViewModel vm, String title, boolean showBack, z4.c_2 content, p0.o_2 c, int changed, int defaults) {
+    public static final void DashboardTile(AppViewModel vm, String title, boolean showBack, Function1 content, p0.o_2 c, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(title, "title");
         c.T(-1236204513);
@@ -124,7 +127,7 @@ public abstract class Screens {
                 c.c0(onRefresh);
             }
             Object loadingUser = vm.getLoadingUser().getValue();
-            ComponentsKt.SwitchRow(title, back ? (z4.a_2) onBack : null, ((Boolean) loadingUser).booleanValue(), (z4.a_2) onRefresh, c, dirty & 0xe);
+            ComponentsKt.SwitchRow(title, back ? (Function0) onBack : null, ((Boolean) loadingUser).booleanValue(), (Function0) onRefresh, c, dirty & 0xe);
             // The caller's items go through ScreenBuilder kind 1, which puts the prompt and the
             // status item above them.
             ScreenBuilder listBuilder = new ScreenBuilder(vm, new Lists(0, content, null, null), context);
@@ -156,7 +159,7 @@ public abstract class Screens {
             // states start empty or false and live as long as the screen.
             Object remembered = c.H();
             if (remembered == empty) {
-                remembered = new DashboardCallbacks(vm, 14).a();
+                remembered = new DashboardCallbacks(vm, 14).invoke();
                 c.c0(remembered);
             }
             w0_2 emailState = (w0_2) remembered;
@@ -228,7 +231,7 @@ public abstract class Screens {
                 toggle = new Action(0, visibleState);
                 c.c0(toggle);
             }
-            e1_2.e((z4.a_2) toggle, null, true, null, null, null, x0.i_2.d(-979871903, new ClassTabsContent(visibleState, 5), c), c,
+            e1_2.e((Function0) toggle, null, true, null, null, null, x0.i_2.d(-979871903, new ClassTabsContent(visibleState, 5), c), c,
                     805306368, 510);
             // The error of the last try; empty fields after a try read as wrong details.
             Object error = vm.loginError.getValue();
@@ -266,7 +269,7 @@ public abstract class Screens {
                 c.c0(submit);
             }
             // 28: modifier, icon and colour defaulted; enabled given (off while signing in).
-            ComponentsKt.ActionButton(c5.a_2.Q(R.string.sign_in, c), (z4.a_2) submit, null, null, 0L, !busy, c, 0, 28);
+            ComponentsKt.ActionButton(c5.a_2.Q(R.string.sign_in, c), (Function0) submit, null, null, 0L, !busy, c, 0, 28);
             y.c_2.a(androidx.compose.foundation.layout.b_2.e(b1.m_2.a, 12), c);
             boolean contextChanged = c.i(context);
             Object forgot = c.H();
@@ -298,7 +301,7 @@ public abstract class Screens {
                 language = new DashboardCallbacks(vm, 6);
                 c.c0(language);
             }
-            e1_2.e((z4.a_2) language, null, true, null, null, null, x0.i_2.d(720694757, new ListContent(4), c), c, 805306368, 510);
+            e1_2.e((Function0) language, null, true, null, null, null, x0.i_2.d(720694757, new ListContent(4), c), c, 805306368, 510);
             c.p(true);
         } else {
             c.N();
@@ -344,7 +347,7 @@ public abstract class Screens {
                 c.c0(onBack);
             }
             boolean hasBack = !vm.getScreenStack().isEmpty();
-            ComponentsKt.SwitchRow(c5.a_2.Q(R.string.choose_language, c), hasBack ? (z4.a_2) onBack : null, false, null, c, 0);
+            ComponentsKt.SwitchRow(c5.a_2.Q(R.string.choose_language, c), hasBack ? (Function0) onBack : null, false, null, c, 0);
             startNode(androidx.compose.foundation.layout.a_2.e(b1.m_2.a, 16), y.q_2.a(y.j.c, b1.c_2.o, c, 0), c);
             String[] names = {"English", "\u0939\u093f\u0902\u0926\u0940", "\u092e\u0930\u093e\u0920\u0940"};
             String[] tags = {"en", "hi", "mr"};
@@ -356,7 +359,7 @@ public abstract class Screens {
                     onChoose = new ActionRunnable(vm, tags[i], 4);
                     c.c0(onChoose);
                 }
-                ComponentsKt.ActionButton(names[i], (z4.a_2) onChoose, null, null, 0L, false, c, 0, 60);
+                ComponentsKt.ActionButton(names[i], (Function0) onChoose, null, null, 0L, false, c, 0, 60);
                 y.c_2.a(androidx.compose.foundation.layout.b_2.e(b1.m_2.a, 12), c);
                 c.p(false);
             }
@@ -485,7 +488,7 @@ public abstract class Screens {
                     dismiss = new Action(1, dialogState);
                     c.c0(dismiss);
                 }
-                material.Dialogs.AlertDialog((z4.a_2) dismiss, x0.i_2.d(-1918609217, new ScreenContent(vm, dialogState, 2), c),
+                material.Dialogs.AlertDialog((Function0) dismiss, x0.i_2.d(-1918609217, new ScreenContent(vm, dialogState, 2), c),
                         x0.i_2.d(-1493467552, new Part(7, dialogState, null, null), c),
                         x0.i_2.d(-1068325887, new Part(0, R.string.sign_out_title, null, null), c),
                         x0.i_2.d(-643184222, new Part(0, R.string.sign_out_text, null, null), c), c, 0);
@@ -711,9 +714,9 @@ public abstract class Screens {
             c.N();
         }
         m1_2 scope = c.r();
-        // DeferredContent kind 2 replays it when the click is a z4.a_2 (StateLambda may be a plain Function0).
-        if (scope != null && onClick instanceof z4.a_2) {
-            scope.d = new app.ui.DeferredContent(label, selected, currentModifier, (z4.a_2) onClick, changed);
+        // DeferredContent kind 2 replays it when the click is a Function0 (StateLambda may be a plain Function0).
+        if (scope != null && onClick instanceof Function0) {
+            scope.d = new app.ui.DeferredContent(label, selected, currentModifier, (Function0) onClick, changed);
         }
     }
 
@@ -735,7 +738,7 @@ public abstract class Screens {
     }
 
     /** Status chip: outlined in color, filled with it when selected. */
-    public static final void LabelChip(String text, boolean selected, long color, b1.p_2 modifier, z4.a_2 onClick, p0.o_2 c, int changed) {
+    public static final void LabelChip(String text, boolean selected, long color, b1.p_2 modifier, Function0 onClick, p0.o_2 c, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         c.T(206410027);
@@ -758,7 +761,7 @@ public abstract class Screens {
     }
 
     /** Batch card: name, code and course, student count and attendance; the whole card is the button. */
-    public static final void ActionButton(BatchItem batch, z4.a_2 onClick, p0.o_2 c, int changed) {
+    public static final void ActionButton(BatchItem batch, Function0 onClick, p0.o_2 c, int changed) {
         Intrinsics.checkNotNullParameter(batch, "batch");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         c.T(1056693357);
@@ -939,7 +942,7 @@ public abstract class Screens {
     // ---- lambda classes -------------------------------------------------------------------------
 
     /** Root content and restart: Root(vm, nowState). */
-    public static final class RootContent implements z4.e_2 {
+    public static final class RootContent implements Function2 {
         public final AppViewModel vm;
         public final w0_2 nowState;
         public final int changed;
@@ -951,7 +954,7 @@ public abstract class Screens {
         }
 
         @Override
-        public final Object e(Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             p0.o_2 composer = (p0.o_2) composerArg;
             ((Integer) changedArg).getClass();
             Root(vm, nowState, composer, p0.b_2.u(changed | 1));
@@ -960,7 +963,7 @@ public abstract class Screens {
     }
 
     /** Click actions on a Boolean state: kind 0 toggles it, any other kind sets it false. */
-    public static final class Action implements z4.a_2 {
+    public static final class Action implements Function0 {
         public final int kind;
         public final w0_2 state;
 
@@ -970,7 +973,7 @@ public abstract class Screens {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             switch (kind) {
                 case 0:
                     state.setValue(!((Boolean) state.getValue()).booleanValue());
@@ -985,11 +988,10 @@ public abstract class Screens {
 
     /**
      * List contents with a LazyListScope (a0.i_2) receiver. Kind 0 hands the scope on to its
-     * function, whichever of the two Function1 spellings it is (z4.c_2 or functions.ValueCallback);
-     * 1 student classes by day, 2 results, 3 course, 4 teachers, 5 register, 6 batch (5 and 6 add
+     * function; 1 student classes by day, 2 results, 3 course, 4 teachers, 5 register, 6 batch (5 and 6 add
      * their status items, then hand on to the ScreenBuilder in second).
      */
-    public static final class Lists implements z4.c_2, functions.ValueCallback {
+    public static final class Lists implements Function1 {
         public final int kind;
         public final Object first;
         public final Object second;
@@ -1003,19 +1005,11 @@ public abstract class Screens {
         }
 
         static Object call(Object function, Object scope) {
-            if (function instanceof z4.c_2) {
-                return ((z4.c_2) function).f(scope);
-            }
-            return ((functions.ValueCallback) function).invoke(scope);
+            return ((Function1) function).invoke(scope);
         }
 
         @Override
-        public final Object invoke(Object scope) {
-            return f(scope);
-        }
-
-        @Override
-        public final Object f(Object obj) {
+        public final Object invoke(Object obj) {
             switch (kind) {
                 case 0:
                     return call(first, obj);
@@ -1148,7 +1142,7 @@ public abstract class Screens {
      * 7 the dialog's cancel button, 8 / 9 list rows of classes / teachers, 10-12 restarts of
      * StudentCard, AttendancePercentText and ContextActionButton.
      */
-    public static final class Part implements z4.e_2, z4.f_2, z4.g_2 {
+    public static final class Part implements Function2, Function3, Function4 {
         public final int kind;
         public final Object first;
         public final Object second;
@@ -1162,12 +1156,12 @@ public abstract class Screens {
         }
 
         @Override
-        public final Object e(Object composerArg, Object changedArg) {
-            return d(null, composerArg, changedArg);
+        public final Object invoke(Object composerArg, Object changedArg) {
+            return invoke(null, composerArg, changedArg);
         }
 
         @Override
-        public final Object d(Object scope, Object composerArg, Object changedArg) {
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
             p0.o_2 c = (p0.o_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Unit unit = Unit.INSTANCE;
@@ -1251,7 +1245,7 @@ public abstract class Screens {
                             close = new Action(1, (w0_2) first);
                             c.c0(close);
                         }
-                        e1_2.e((z4.a_2) close, null, true, null, null, null, x0.i_2.d(-1776051095, new PromptContent(19), c), c, 805306368, 510);
+                        e1_2.e((Function0) close, null, true, null, null, null, x0.i_2.d(-1776051095, new PromptContent(19), c), c, 805306368, 510);
                     } else {
                         c.N();
                     }
@@ -1272,7 +1266,7 @@ public abstract class Screens {
         }
 
         @Override
-        public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
             p0.o_2 c = (p0.o_2) composerArg;
             int index = ((Number) indexArg).intValue();
             int changed = ((Number) changedArg).intValue();
@@ -1302,7 +1296,7 @@ public abstract class Screens {
                     }
                     return Unit.INSTANCE;
                 default:
-                    return d(scopeArg, composerArg, changedArg);
+                    return invoke(scopeArg, composerArg, changedArg);
             }
         }
     }

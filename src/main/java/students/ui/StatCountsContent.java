@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.rtli.students.R;
@@ -16,7 +17,7 @@ import app.ui.DisplayFormat;
  * Item content for the overview stat rows. Kind 0 shows counts, and any other value shows today's
  * classes and attendance. Both branches read the same Overview.
  */
-public final class StatCountsContent implements z4.f_2 {
+public final class StatCountsContent implements Function3 {
     // 0: student/teacher/batch counts, otherwise: today's classes and attendance
     public final int kind;
     public final Overview counts;
@@ -27,7 +28,7 @@ public final class StatCountsContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         b1.m_2 modifier = b1.m_2.a;

@@ -1,6 +1,7 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import p0.w0_2;
 
@@ -8,7 +9,7 @@ import p0.w0_2;
  * Click action that sets a Boolean state: variant 2 opens the sign-out confirmation, 3 selects
  * the upcoming tab (false), 4 the recent tab (true). Any other variant sets true.
  */
-public final class StateLambda implements z4.a_2 {
+public final class StateLambda implements Function0 {
     public final w0_2 state;
     public final int variant;
 
@@ -18,7 +19,7 @@ public final class StateLambda implements z4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 3:
                 this.state.setValue(Boolean.FALSE);

@@ -8,6 +8,7 @@ import app.ui.ComponentsKt;
 import app.ui.DisplayFormat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
@@ -36,7 +37,7 @@ import theme.AppColors;
  * 0 is Subject, 1 is Enrolment, 2 is SubjectResult, and any other value is String. A mismatched
  * type throws ClassCastException at the cast in that branch.
  */
-public final class StudentCardContent implements z4.f_2 {
+public final class StudentCardContent implements Function3 {
     public final int variant;
     public final Object contact;
 
@@ -46,7 +47,7 @@ public final class StudentCardContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {

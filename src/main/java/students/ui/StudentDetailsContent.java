@@ -2,6 +2,7 @@ package students.ui;
 
 import api.Enrolment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import theme.AppColors;
 import app.ui.ComponentsKt;
@@ -15,7 +16,7 @@ import org.rtli.students.R;
  * classId 0 wraps the classId 1 details in a bordered card. Any other value draws the title,
  * status, roll number, batch and dates.
  */
-public final class StudentDetailsContent implements z4.f_2 {
+public final class StudentDetailsContent implements Function3 {
     public final int classId;
     public final Enrolment $student;
 
@@ -25,7 +26,7 @@ public final class StudentDetailsContent implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.classId;
         switch (i2) {
             case 0:

@@ -8,6 +8,8 @@ import api.BatchDetail;
 import api.BatchItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.rtli.students.R;
@@ -16,7 +18,7 @@ import org.rtli.students.R;
  * Variant 0 renders the batch action button; any other variant renders the student count row.
  * $state must be non-null in both cases.
  */
-public final class StudentListItems implements z4.f_2 {
+public final class StudentListItems implements Function3 {
     public final int variant;
     public final BatchDetail $state;
 
@@ -26,7 +28,7 @@ public final class StudentListItems implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         a0.c_2 itemScope = (a0.c_2) scopeArg;
         p0.o_2 composer = (p0.o_2) composerArg;
@@ -44,7 +46,7 @@ public final class StudentListItems implements z4.f_2 {
                         onClick = new NoAction(2);
                         composer.c0(onClick);
                     }
-                    Screens.ActionButton(batchItem, (z4.a_2) onClick, composer, 48);
+                    Screens.ActionButton(batchItem, (Function0) onClick, composer, 48);
                 } else {
                     composer.N();
                 }

@@ -1,21 +1,23 @@
 package students.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wrapper that replays LabelChip with the arguments captured at construction.
  */
-public final class StyledTextContent implements z4.e_2 {
+public final class StyledTextContent implements Function2 {
     public final String $text;
     public final boolean $bold;
     public final long $color;
     public final b1.p_2 $modifier;
-    public final z4.a_2 $onClick;
+    public final Function0 $onClick;
 
     /**
      * The changed argument is not stored. The call below always passes u(1).
      */
-    public StyledTextContent(String text, boolean bold, long color, b1.p_2 modifier, z4.a_2 onClick, int changed) {
+    public StyledTextContent(String text, boolean bold, long color, b1.p_2 modifier, Function0 onClick, int changed) {
         this.$text = text;
         this.$bold = bold;
         this.$color = color;
@@ -24,7 +26,7 @@ public final class StyledTextContent implements z4.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p0.o_2 composer = (p0.o_2) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only cast, never read.

@@ -7,6 +7,7 @@ import api.ClassItem;
 import api.Me;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.rtli.students.R;
@@ -15,7 +16,7 @@ import app.ui.AppViewModel;
 import app.ui.ComponentsKt;
 
 /** Upcoming-class item: shows the next class, or a "no upcoming" note once classes or the profile are loaded. */
-public final class UpcomingSection implements z4.f_2 {
+public final class UpcomingSection implements Function3 {
     public final ClassItem nextClass;
     public final OffsetDateTime now;
     public final AppViewModel viewModel;
@@ -33,7 +34,7 @@ public final class UpcomingSection implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         a0.c_2 itemScope = (a0.c_2) scope;
         p0.o_2 composer = (p0.o_2) composerArg;
         int changed = (Integer) changedArg;

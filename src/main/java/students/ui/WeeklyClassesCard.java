@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l2.m0_2;
@@ -22,7 +24,7 @@ import org.rtli.students.R;
 import p0.h2_2;
 
 /** A teacher's card: name, classes in the next 7 days, one line per subject and an optional call button. */
-public final class WeeklyClassesCard implements z4.f_2 {
+public final class WeeklyClassesCard implements Function3 {
     public final TeacherRow week;
     public final Context context;
 
@@ -32,7 +34,7 @@ public final class WeeklyClassesCard implements z4.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         y.s_2 cardScope = (y.s_2) scope;
         p0.o_2 composer = (p0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -85,7 +87,7 @@ public final class WeeklyClassesCard implements z4.f_2 {
                     onClick = new ActionCallback(1, context, phone);
                     composer.c0(onClick);
                 }
-                e1_2.e((z4.a_2) onClick, null, false, null, null, null,
+                e1_2.e((Function0) onClick, null, false, null, null, null,
                         x0.i_2.d(1447850394, new StudentCardContent(3, phone), composer), composer, 805306368, 510);
                 composer.p(false);
             }

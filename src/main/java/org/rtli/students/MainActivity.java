@@ -14,6 +14,8 @@ import app.main.CoroutineTask;
 import app.ui.AppViewModel;
 import app.ui.ScaffoldContent;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -55,12 +57,12 @@ public class MainActivity extends Activity {
         k5.x_2.q(androidx.lifecycle.k0.g(viewModel), null, new CoroutineTask(viewModel, null, 21), 3);
         applyAppLocales();
         ScaffoldContent themed = new ScaffoldContent(new x0.c_2(-1883040432, true, new Screens.RootContent(viewModel, now, 0)), 1);
-        host = ComposeHost.setContent(this, new z4.e_2() {
+        host = ComposeHost.setContent(this, new Function2() {
             @Override
-            public Object e(Object composer, Object changed) {
+            public Object invoke(Object composer, Object changed) {
                 // A language chosen since the last pass shows from this pass on.
                 applyAppLocales();
-                return themed.e(composer, changed);
+                return themed.invoke(composer, changed);
             }
         });
     }

@@ -12,10 +12,10 @@ import app.screen.ScreenBuilder;
 
 import cleanup.CleanupResult;
 
-import functions.ValueCallback;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
@@ -52,7 +52,7 @@ public class LifecycleResumeEffectTest {
     @Test
     public void pauseAndLeavingRunTheCleanupOfTheLastResume() {
         List<String> log = new ArrayList<>();
-        ValueCallback effect = scope -> {
+        Function1 effect = scope -> {
             log.add("start");
             return (CleanupResult) () -> log.add("stop");
         };
