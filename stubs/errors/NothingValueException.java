@@ -1,4 +1,4 @@
-// Stand-in for kotlin.KotlinNothingValueException under a readable name (thrown where a Nothing-typed
+// Stand-in for kotlin.KotlinNothingValueException, which Kotlin source cannot name (thrown where a Nothing-typed
 // call returned after all).
 package errors;
 

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.ResultKt (throwOnFailure / createFailure) under a readable name. throwOnFailure
-// understands the real kotlin.Result.Failure (resume values arrive raw) and core.Failure.
+// Stand-in for kotlin.ResultKt (throwOnFailure / createFailure), which Kotlin source cannot call. throwOnFailure
+// understands the real kotlin.Result.Failure (resume values arrive raw) and core.ResultFailure.
 package results;
 
 public final class Results {
@@ -8,8 +8,8 @@ public final class Results {
 
     /** Throws the exception a failed result holds; does nothing for any other value. */
     public static void throwOnFailure(Object result) {
-        if (result instanceof core.Failure) {
-            Throwable exception = ((core.Failure) result).exception;
+        if (result instanceof core.ResultFailure) {
+            Throwable exception = ((core.ResultFailure) result).exception;
             if (exception instanceof RuntimeException) {
                 throw (RuntimeException) exception;
             }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (the base of compiled suspend lambdas) under
 // a readable name. A working step machine: invokeSuspend(raw result) runs the body up to its next
 // suspension; resumeWith runs it again with the resume value and, once the body returns a value or
-// throws, resumes the completion. It is a real kotlin Continuation (and q4.c_2) and a real Function2
+// throws, resumes the completion. It is a real kotlin Continuation and a real Function2
 // (receiver, continuation), so kotlinx.coroutines launch/withContext/async can start it as a block.
 package suspendbase
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 abstract class SuspendLambda(
     val arity: Int,
     val completion: Continuation<Any?>?,
-) : q4.c_2<Any?>, Function2<Any?, Any?, Any?>, java.io.Serializable {
+) : Continuation<Any?>, Function2<Any?, Any?, Any?>, java.io.Serializable {
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext

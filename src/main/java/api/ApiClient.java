@@ -1,7 +1,11 @@
 package api;
 
 import app.ui.DashboardCallbacks;
-import k5.h0_2;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import screens.ScreenAction;
 
 import java.time.OffsetDateTime;
@@ -24,7 +28,7 @@ public final class ApiClient {
     public ApiClient(kotlin.jvm.functions.Function0<String> tokenStore) {
         super();
         this.tokenStore = tokenStore;
-        this.baseUrl = i5.c_2.a0(System.getProperty("portal.url", "https://portal.example"), '/');
+        this.baseUrl = StringsKt.trimEnd(System.getProperty("portal.url", "https://portal.example"), '/');
     }
 
     public final Object fetchBatchOverview(int batchId, kotlin.coroutines.Continuation<? super JSONObject> continuation) {
@@ -37,18 +41,16 @@ public final class ApiClient {
     }
 
     public final Object login(String email, String password, String deviceName, kotlin.coroutines.Continuation<? super JSONObject> continuation) throws JSONException {
-        JSONObject body = new JSONObject().put("email", i5.c_2.Z(email).toString()).put("password", password).put("device_name", deviceName);
-        r5.e_2 dispatcher = h0_2.a;
+        JSONObject body = new JSONObject().put("email", StringsKt.trim(email).toString()).put("password", password).put("device_name", deviceName);
         // Login passes false for the flag directly instead of going through request$default.
-        return k5.x_2.x(r5.d_2.f, new RequestCoroutine(this, "/api/v1/auth/login", body, "POST", false, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RequestCoroutine(this, "/api/v1/auth/login", body, "POST", false, null), continuation);
     }
 
     // Mask bit 4 drops the body, bit 8 sets the flag passed to the request.
     public static Object request$default(ApiClient client, String method, String path, JSONObject body, kotlin.coroutines.Continuation continuation, int defaultsMask) {
         JSONObject requestBody = (defaultsMask & 4) != 0 ? null : body;
         boolean withAuth = (defaultsMask & 8) != 0;
-        r5.e_2 dispatcher = h0_2.a;
-        return k5.x_2.x(r5.d_2.f, new RequestCoroutine(client, path, requestBody, method, withAuth, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RequestCoroutine(client, path, requestBody, method, withAuth, null), continuation);
     }
 
     /** GET or POST with the bearer token and no body; Kotlin callers see it as a suspend call. */

@@ -14,13 +14,10 @@ import blocks.BlockLambda
 import channels.BufferedQueue
 import channels.QueueChannel
 import channels.Receiver
-import collections.EmptyList
-import collections.ListOps
 import concurrency.ApiCoroutineScope
 import concurrency.BackgroundJob
 import concurrency.CancellableContinuation
 import concurrency.CoroutineLauncher
-import continuations.Continuation
 import core.ResultFailure
 import errors.NothingValueException
 import events.EventSink
@@ -33,12 +30,13 @@ import flow.ValueCollector
 import flow.ValueFlow
 import gestures.MutationPriority
 import handlers.StateCallback
-import helpers.ContinuationUtils
-import helpers.ListUtils
 import input.PointerScope
 import interaction.InteractionEnd
 import interaction.InteractionStart
 import interaction.MutableInteractions
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import layout.LayoutTarget
 import motion.AnimSpec
 import motion.AnimatedFloat
@@ -60,8 +58,6 @@ import scrolling.ScrollDefaults
 import scrolling.ScrollDelta
 import scrolling.ScrollableController
 import suspendbase.SuspendLambda
-import suspension.CoroutineSingleton
-import text.StringUtils
 import textfield.CursorBlinkState
 import textfield.EventConsumer
 import textfield.FrameAction
@@ -161,7 +157,7 @@ class CoroutineTask(
 
         TASK_DISMISS_LOOP, TASK_FLOW_COLLECT, TASK_PROGRESS, TASK_SUBMIT, TASK_REFRESH_TICKER -> {
             (create(p1, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(Unit)
-            CoroutineSingleton.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
 
         else -> (create(p1, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(Unit)
@@ -263,8 +259,8 @@ class CoroutineTask(
             if (context.get(AnimationPolicy.Key) != null) {
                 throw ClassCastException()
             }
-            if (FrameClocks.clockOf(context).withFrame(FrameCallback.INSTANCE, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                return CoroutineSingleton.COROUTINE_SUSPENDED
+            if (FrameClocks.clockOf(context).withFrame(FrameCallback.INSTANCE, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             val task = captured as AnchoredPopup
             val prev = task.locationOnScreen
@@ -284,7 +280,7 @@ class CoroutineTask(
                 val host = this.captured as TextInputHost
                 receiver = captured
                 label = 1
-                val continuation = CancellableContinuation(1, ContinuationUtils.intercepted(this))
+                val continuation = CancellableContinuation(1, intercepted())
                 continuation.initCancellability()
                 val service = host.textInputService
                 val platform = service.platformService
@@ -295,8 +291,8 @@ class CoroutineTask(
                 service.currentSession.set(session)
                 // The cancellation handler receives both the scope and the host.
                 continuation.invokeOnCancellation(CallbackLambda(6, captured, host))
-                if (continuation.getResult() === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (continuation.getResult() === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -317,8 +313,8 @@ class CoroutineTask(
                 try {
                     label = 1
                     val joined = FlowOps.first(parent.currentState, StatePredicate(2, null, 1), this)
-                    if (joined === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                        return CoroutineSingleton.COROUTINE_SUSPENDED
+                    if (joined === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
                     // The composition context tag is cleared only if it still points at this
@@ -355,8 +351,8 @@ class CoroutineTask(
                 val composeView: ValueFlow = receiver as DerivedFlow
                 val activity = captured as CollectTarget
                 label = 1
-                if (composeView.collect(CollectorLambda(0, activity), this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (composeView.collect(CollectorLambda(0, activity), this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -374,8 +370,8 @@ class CoroutineTask(
                 val composeView = receiver as LayoutTarget
                 val root = captured as AnimationRequest
                 label = 1
-                if (LayoutAnimations.animate(composeView, root, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (LayoutAnimations.animate(composeView, root, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -396,8 +392,8 @@ class CoroutineTask(
                 label = 1
                 val dispatcher = ScrollDefaults.defaultConfig
                 val scoped = CoroutineLauncher.coroutineScope(BlockLambda(flow, dispatcher, callback, null, 8), this)
-                if (scoped === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (scoped === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -415,8 +411,8 @@ class CoroutineTask(
                 label = 1
                 // Event collection waits for one frame first.
                 val frame = FrameClocks.clockOf(context).withFrame(FrameLambda(0, FrameAction.INSTANCE), this)
-                if (frame === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (frame === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -435,7 +431,7 @@ class CoroutineTask(
         val animation = captured as EventConsumer
         label = 2
         HotFlow.collect(a as HotFlow, CollectorLambda(1, animation), this)
-        return CoroutineSingleton.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     private fun runProgress(lr: Any?): Any? {
@@ -450,8 +446,8 @@ class CoroutineTask(
                     job.cancel(null)
                     // Any previous blink job is cancelled and joined first, so two blinkers never
                     // write the same alpha.
-                    if (job.join(this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                        return CoroutineSingleton.COROUTINE_SUSPENDED
+                    if (job.join(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -471,11 +467,11 @@ class CoroutineTask(
                     if (!indicator.blinks) {
                         label = 2
                         CoroutineLauncher.awaitCancellation(this)
-                        return CoroutineSingleton.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                     label = 3
-                    if (CoroutineLauncher.delay(500L, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                        return CoroutineSingleton.COROUTINE_SUSPENDED
+                    if (CoroutineLauncher.delay(500L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -492,8 +488,8 @@ class CoroutineTask(
                     Results.throwOnFailure(lr)
                     indicator.alpha.setFloatValue(1f)
                     label = 3
-                    if (CoroutineLauncher.delay(500L, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                        return CoroutineSingleton.COROUTINE_SUSPENDED
+                    if (CoroutineLauncher.delay(500L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -503,13 +499,13 @@ class CoroutineTask(
             do {
                 indicator.alpha.setFloatValue(0f)
                 label = 4
-                if (CoroutineLauncher.delay(500L, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (CoroutineLauncher.delay(500L, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 indicator.alpha.setFloatValue(1f)
                 label = 3
-            } while (CoroutineLauncher.delay(500L, this) !== CoroutineSingleton.COROUTINE_SUSPENDED)
-            return CoroutineSingleton.COROUTINE_SUSPENDED
+            } while (CoroutineLauncher.delay(500L, this) !== COROUTINE_SUSPENDED)
+            return COROUTINE_SUSPENDED
         } catch (e: Throwable) {
             // However the blink job ends, including by cancellation, the cursor is left hidden.
             indicator.alpha.setFloatValue(0f)
@@ -532,7 +528,7 @@ class CoroutineTask(
         val owner = receiver as PointerTarget
         label = 1
         PointerInputRunner.run(owner, captured as BlockLambda, this)
-        return CoroutineSingleton.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     private fun runDelayedRun(lr: Any?): Any? {
@@ -544,8 +540,8 @@ class CoroutineTask(
                 label = 1
                 // The animation is relative, so it moves back to 0. An offset of 120 gives
                 // animateBy(-120).
-                if (a.animateBy(0f - a.offset, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (a.animateBy(0f - a.offset, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -568,7 +564,7 @@ class CoroutineTask(
                 val handler = EmitHandler(2, captured, self)
                 label = 1
                 HotFlow.collect(a, handler, this)
-                return CoroutineSingleton.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
 
             1 -> Results.throwOnFailure(lr)
@@ -586,8 +582,8 @@ class CoroutineTask(
                 val a2 = a.animatable as AnimatedFloat
                 label = 1
                 // The captured spec drives the animation to 0f.
-                if (AnimatedFloat.animateTo(a2, 0.0f, captured as AnimSpec, null, this, 12) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (AnimatedFloat.animateTo(a2, 0.0f, captured as AnimSpec, null, this, 12) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -606,7 +602,7 @@ class CoroutineTask(
                 val value2 = captured as EventSink
                 label = 1
                 HotFlow.collect(value1, CollectorLambda(2, value2), this)
-                return CoroutineSingleton.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
 
             1 -> Results.throwOnFailure(lr)
@@ -623,8 +619,8 @@ class CoroutineTask(
                 val value = receiver
                 val flow = captured as ValueCollector
                 label = 1
-                if (flow.emit(value, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (flow.emit(value, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -641,8 +637,8 @@ class CoroutineTask(
                 Results.throwOnFailure(lr)
                 val flow = receiver as MutableInteractions
                 label = 1
-                if (flow.emit(captured as InteractionStart, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (flow.emit(captured as InteractionStart, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -659,8 +655,8 @@ class CoroutineTask(
                 Results.throwOnFailure(lr)
                 val a = receiver as MutableInteractions
                 label = 1
-                if (a.emit(captured as InteractionEnd, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (a.emit(captured as InteractionEnd, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -690,14 +686,14 @@ class CoroutineTask(
             val viewModel = receiver.viewModel()
             val instant = viewModel.apiClient.currentTime()
             val members = viewModel.classes.getValue() as List<*>?
-            var d: List<*> = EmptyList.INSTANCE
+            var d: List<*> = emptyList<Any?>()
             val scheduledClasses = members ?: d
             val me = viewModel.me.getValue() as Me?
             val upcoming = me?.nextClass
             if (upcoming != null) {
-                d = ListUtils.listOf(upcoming)
+                d = listOf(upcoming)
             }
-            val allClasses = ListOps.plus(scheduledClasses, d)
+            val allClasses = scheduledClasses + d
             if (!allClasses.isEmpty()) {
                 for (entry in allClasses) {
                     val classItem = entry as ClassItem
@@ -726,8 +722,8 @@ class CoroutineTask(
                 }
             }
             label = 1
-        } while (CoroutineLauncher.delay(15000L, this) !== CoroutineSingleton.COROUTINE_SUSPENDED)
-        return CoroutineSingleton.COROUTINE_SUSPENDED
+        } while (CoroutineLauncher.delay(15000L, this) !== COROUTINE_SUSPENDED)
+        return COROUTINE_SUSPENDED
     }
 
     private fun runLaunchGuard(lr: Any?): Any? {
@@ -746,8 +742,8 @@ class CoroutineTask(
                     receiver = childJob
                     label = 1
                     received = flow.receive(this)
-                    if (received === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                        return CoroutineSingleton.COROUTINE_SUSPENDED
+                    if (received === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
                     childJob.cancel(null)
@@ -822,8 +818,8 @@ class CoroutineTask(
                     receiver = self
                     label = 1
                     received = c.receive(this)
-                    if (received === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                        return CoroutineSingleton.COROUTINE_SUSPENDED
+                    if (received === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 hasDelta = false
@@ -835,8 +831,8 @@ class CoroutineTask(
                 val scrollable = view.scrollable as ScrollableController
                 receiver = self
                 label = 2
-                if (OverscrollHandler.handle(view, scrollable, delta, start, end, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (OverscrollHandler.handle(view, scrollable, delta, start, end, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         } catch (e: Throwable) {
@@ -853,8 +849,8 @@ class CoroutineTask(
                 val a = this.receiver as ScrollableController
                 label = 1
                 // The captured block runs as a user-input scroll on the controller.
-                if (a.scroll(MutationPriority.UserInput, captured as Function2<Any?, Any?, Any?>, this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (a.scroll(MutationPriority.UserInput, captured as Function2<Any?, Any?, Any?>, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -873,8 +869,8 @@ class CoroutineTask(
                 label = 1
                 // The job is joined first; the pending effect is awaited only after it has
                 // finished.
-                if (self.join(this) === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (self.join(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -890,10 +886,10 @@ class CoroutineTask(
         val pending = captured as PendingEffect
         label = 2
         // If the pending effect completes without suspending, the task ends at once.
-        if (pending.awaitCompletion(this) !== CoroutineSingleton.COROUTINE_SUSPENDED) {
+        if (pending.awaitCompletion(this) !== COROUTINE_SUSPENDED) {
             return Unit
         }
-        return CoroutineSingleton.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     private fun runVersionCheck(lr: Any?): Any? {
@@ -916,8 +912,8 @@ class CoroutineTask(
                 receiver = null
                 label = 1
                 json = ApiClient.request(apiFn, "GET", "/student-app/version.json", null, this, 4)
-                if (json === CoroutineSingleton.COROUTINE_SUSPENDED) {
-                    return CoroutineSingleton.COROUTINE_SUSPENDED
+                if (json === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } else {
                 Results.throwOnFailure(lr)
@@ -942,7 +938,7 @@ class CoroutineTask(
         if (data != null) {
             val versionCode = data.versionCode
             // Only versions above 2 with a download link are offered
-            if (versionCode > 2 && !StringUtils.isBlank(data.apkUrl)) {
+            if (versionCode > 2 && !data.apkUrl.isBlank()) {
                 dismissed.setValue(data)
                 val current = dismissed.getValue() as AppVersion?
                 val prefs = action.storage.prefs
@@ -969,7 +965,7 @@ class CoroutineTask(
                 val handler = EmitHandler(5, d, state)
                 label = 1
                 HotFlow.collect(flow, handler, this)
-                return CoroutineSingleton.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
 
             1 -> Results.throwOnFailure(lr)

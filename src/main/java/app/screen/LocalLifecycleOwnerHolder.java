@@ -5,14 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import core.DeprecationMarker;
-import core.Failure;
-
-import failures.ResultFactory;
-
 import runtime.LocalKey;
 import runtime.ProvidedLocal;
 
+import kotlin.Deprecated;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +40,7 @@ public abstract class LocalLifecycleOwnerHolder {
                 if (index >= length) {
                     unmarked = true;
                     break;
-                } else if (annotations[index] instanceof DeprecationMarker) {
+                } else if (annotations[index] instanceof Deprecated) {
                     break;
                 } else {
                     index++;
@@ -58,9 +56,9 @@ public abstract class LocalLifecycleOwnerHolder {
                 }
             }
         } catch (Throwable error) {
-            result = ResultFactory.failure(error);
+            result = ResultKt.createFailure(error);
         }
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         LocalKey local = (LocalKey) result;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import l2.m0_2;
 
@@ -96,7 +97,7 @@ public final class ClassCard implements Function3 {
         r1_2.b(str2, androidx.compose.foundation.layout.a_2.h(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
         // The class title is repeated below only when V(str) is false and it differs from the
         // heading, so it never shows twice.
-        if (str2 != null && !i5.c_2.V(str) && !str.equals(str2)) {
+        if (str2 != null && !StringsKt.isBlank(str) && !str.equals(str2)) {
             composer.S(1355975887);
             r1_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer.k(localTypography)).j, composer, 0, 0, 65534);
             composer.p(false);

@@ -16,9 +16,13 @@ import i1.l0_2;
 import java.time.OffsetDateTime;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import l2.m0_2;
 
@@ -389,7 +393,7 @@ public abstract class ComponentsKt {
         MessageStateLambda restart;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             // Nothing is shown for a missing or blank value
-            if (value == null || i5.c_2.V(value)) {
+            if (value == null || StringsKt.isBlank(value)) {
                 // The early exit registers its own restart (tag 1) and returns before the one at
                 // the end, so a blank value still leaves a restart on the scope.
                 scope = composer.r();
@@ -479,10 +483,10 @@ public abstract class ComponentsKt {
                 currentContent = null;
             }
             // Ordinal 0 takes theme colors and 1 to 3 take the fixed tone pairs from AppColors;
-            // any other ordinal throws g2.e_2.
+            // any other ordinal throws NoWhenBranchMatchedException.
             int ordinal = currentLevel.ordinal();
             // Pair of (background, text) colors for the level
-            m4.g_2 colors;
+            Pair colors;
             if (ordinal == 0) {
                 composer.S(1116367460);
                 h2_2 colorScheme = m0.t_2.a;
@@ -490,27 +494,27 @@ public abstract class ComponentsKt {
                 i1.t_2 backgroundColor = new i1.t_2(background);
                 long foreground = ((m0.r_2) composer.k(colorScheme)).s;
                 i1.t_2 foregroundColor = new i1.t_2(foreground);
-                colors = new m4.g_2(backgroundColor, foregroundColor);
+                colors = new Pair(backgroundColor, foregroundColor);
                 composer.p(false);
             } else if (ordinal == 1) {
                 composer.S(1116370904);
                 composer.p(false);
-                colors = new m4.g_2(new i1.t_2(AppColors.tone1Background), new i1.t_2(AppColors.tone1Text));
+                colors = new Pair(new i1.t_2(AppColors.tone1Background), new i1.t_2(AppColors.tone1Text));
             } else if (ordinal == 2) {
                 composer.S(1116372060);
                 composer.p(false);
-                colors = new m4.g_2(new i1.t_2(AppColors.tone2Background), new i1.t_2(AppColors.tone2Text));
+                colors = new Pair(new i1.t_2(AppColors.tone2Background), new i1.t_2(AppColors.tone2Text));
             } else if (ordinal != 3) {
                 composer.S(1116366368);
                 composer.p(false);
-                throw new g2.e_2();
+                throw new NoWhenBranchMatchedException();
             } else {
                 composer.S(1116373306);
                 composer.p(false);
-                colors = new m4.g_2(new i1.t_2(AppColors.tone3Background), new i1.t_2(AppColors.tone3Text));
+                colors = new Pair(new i1.t_2(AppColors.tone3Background), new i1.t_2(AppColors.tone3Text));
             }
-            long background = ((i1.t_2) colors.d).a_3;
-            long foreground = ((i1.t_2) colors.e).a_3;
+            long background = ((i1.t_2) colors.getFirst()).a_3;
+            long foreground = ((i1.t_2) colors.getSecond()).a_3;
             b1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a,
                     background, d0.e_2.a(12)), 14);
             y.r_2 columnPolicy = y.q_2.a(y.j.c, b1.c_2.o, composer, 0);
@@ -742,7 +746,7 @@ public abstract class ComponentsKt {
     public static final void openUrl(Context context, String url, int errorMessage) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
-        Uri uri = Uri.parse(i5.c_2.Z(url).toString());
+        Uri uri = Uri.parse(StringsKt.trim(url).toString());
         // Only web links are opened
         Iterable allowedSchemes = (Iterable) n3.k_2.L(new String[]{"https", "http"});
         String scheme = uri.getScheme();
@@ -757,7 +761,7 @@ public abstract class ComponentsKt {
             // check.
             lowerScheme = null;
         }
-        if (!n4.m_2.U(allowedSchemes, lowerScheme)) {
+        if (!CollectionsKt.contains(allowedSchemes, lowerScheme)) {
             Toast.makeText(context, errorMessage, 1).show();
             return;
         }

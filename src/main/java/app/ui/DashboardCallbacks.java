@@ -2,14 +2,19 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.k0;
+
+import androidx.lifecycle.ViewModelKt;
 
 import api.AppVersion;
 import api.Register;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import storage.Prefs;
 
@@ -86,7 +91,7 @@ public final class DashboardCallbacks implements Function0 {
                 if (register != null && !((Boolean) appViewModel3.loading.getValue()).booleanValue()) {
                     appViewModel3.setLoading(true);
                     appViewModel3.setSyncing(false);
-                    k5.x_2.q(k0.g(appViewModel3), null, new ViewModelTask(appViewModel3, register, null, 16), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(appViewModel3, register, null, 16));
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -266,7 +267,7 @@ public final class HomeItemLambda implements Function3 {
                     h2_2 typography = t1_2.a;
                     r1_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer4.k(typography)).h, composer4, 0, 0, 65534);
                     // Roll number and batch name are passed together with the separator " · ".
-                    String details = n4.m_2.Z(n4.l_2.a0(new String[]{studentRow.rollNo, studentRow.batchName}), " · ", null, null, null, 62);
+                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{studentRow.rollNo, studentRow.batchName}), " · ", "", "", -1, "...", null);
                     l2.m0_2 detailsStyle = ((s1_2) composer4.k(typography)).k;
                     r1_2.b(details, null, ((m0.r_2) composer4.k(m0.t_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer4, 0, 0, 65530);
                     // Of the two V() calls above, the one after the weight check is matched here,

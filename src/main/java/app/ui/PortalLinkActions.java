@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * The kind selects a support link, the portal login or reset page, or a phone dial. Unknown kinds
@@ -28,13 +29,13 @@ public final class PortalLinkActions implements Function0 {
                 ComponentsKt.openLinkOrWarn(context, "https://support.example");
                 return unit;
             case 1:
-                ComponentsKt.openLinkOrWarn(context, i5.c_2.a0("https://portal.example", '/') + "/portal/login.php");
+                ComponentsKt.openLinkOrWarn(context, StringsKt.trimEnd("https://portal.example", '/') + "/portal/login.php");
                 return unit;
             case 2:
                 ComponentsKt.dialPhone(context, "+910000000000");
                 return unit;
             case 3:
-                ComponentsKt.openLinkOrWarn(context, i5.c_2.a0("https://portal.example", '/') + "/portal/forgot.php");
+                ComponentsKt.openLinkOrWarn(context, StringsKt.trimEnd("https://portal.example", '/') + "/portal/forgot.php");
                 return unit;
             default:
                 ComponentsKt.dialPhone(context, "+910000000000");

@@ -10,6 +10,7 @@ import api.AppVersion;
 import api.ClassItem;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,8 +71,7 @@ public final class ActionRunnable implements Function0 {
                     // screen is pushed, so the previous class's marks never appear for the new
                     // one.
                     viewModel.lastResult.setValue(null);
-                    n4.u_2 emptyList = n4.u_2.d;
-                    viewModel.answers.setValue(emptyList);
+                    viewModel.answers.setValue(MapsKt.emptyMap());
                     viewModel.submitting.setValue(Boolean.FALSE);
                     viewModel.setSyncing(false);
                     viewModel.pushScreen(Screen.Register);

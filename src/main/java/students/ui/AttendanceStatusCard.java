@@ -1,8 +1,9 @@
 package students.ui;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,11 +79,11 @@ public final class AttendanceStatusCard implements Function3 {
             }
             // rollNo and selfChecked are the only candidates for the detail line. selfChecked
             // stays null unless the entry checked itself in.
-            ArrayList details = n4.l_2.a0(new String[]{rollNo, selfChecked});
+            List details = CollectionsKt.listOfNotNull(new String[]{rollNo, selfChecked});
             if (!details.isEmpty()) {
                 composer.S(-1409559056);
                 // The separator is a middle dot with a space on each side.
-                String detailLine = n4.m_2.Z(details, " \u00b7 ", null, null, null, 62);
+                String detailLine = CollectionsKt.joinToString(details, " \u00b7 ", "", "", -1, "...", null);
                 m0_2 smallStyle = ((s1_2) composer.k(typography)).k;
                 r1_2.b(detailLine, null, ((m0.r_2) composer.k(m0.t_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         smallStyle, composer, 0, 0, 65530);

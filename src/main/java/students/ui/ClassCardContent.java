@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import l2.m0_2;
 
@@ -108,7 +109,7 @@ public final class ClassCardContent implements Function3 {
             r1_2.b(heading, androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // The plain title is shown only when it adds something to the subject heading.
-            if (subjectTitle != null && !i5.c_2.V(title) && !title.equals(subjectTitle)) {
+            if (subjectTitle != null && !StringsKt.isBlank(title) && !title.equals(subjectTitle)) {
                 composer.S(-174859338);
                 r1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, e1_2.f(composer).j, composer, 0, 0, 65534);
                 composer.p(false);

@@ -8,6 +8,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -35,7 +36,7 @@ public final class DatedItemContent implements Function3 {
                 // Example of the mask test: 0x10 gives 16 and takes the else branch; 0x11 and 0x00
                 // take the caption branch.
                 if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComponentsKt.Caption(DisplayFormat.formatStart(((ClassItem) n4.m_2.V(this.$items)).startsAt, this.$today, composer), composer, 0);
+                    ComponentsKt.Caption(DisplayFormat.formatStart(((ClassItem) CollectionsKt.first(this.$items)).startsAt, this.$today, composer), composer, 0);
                 } else {
                     composer.N();
                 }
@@ -44,7 +45,7 @@ public final class DatedItemContent implements Function3 {
                 if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                     // A list whose element type does not match classId fails here with
                     // ClassCastException.
-                    ComponentsKt.Caption(DisplayFormat.formatStart(((StaffClass) n4.m_2.V(this.$items)).info.startsAt, this.$today, composer), composer, 0);
+                    ComponentsKt.Caption(DisplayFormat.formatStart(((StaffClass) CollectionsKt.first(this.$items)).info.startsAt, this.$today, composer), composer, 0);
                 } else {
                     composer.N();
                 }

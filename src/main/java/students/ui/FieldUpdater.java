@@ -3,6 +3,7 @@ package students.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import p0.w0_2;
 
@@ -46,7 +47,7 @@ public final class FieldUpdater implements Function1 {
                     String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "it");
                     // Stores the result of Z rather than the raw text.
-                    String trimmed = i5.c_2.Z(text).toString();
+                    String trimmed = StringsKt.trim(text).toString();
                     state.setValue(trimmed);
                     return Unit.INSTANCE;
                 }

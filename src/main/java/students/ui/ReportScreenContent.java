@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import p0.w0_2;
@@ -85,7 +86,7 @@ public final class ReportScreenContent implements Function1 {
                 }
                 List list2 = list;
                 if (list2 == null) {
-                    list2 = n4.t_2.d;
+                    list2 = CollectionsKt.emptyList();
                 }
                 // LinkedHashMap keeps dates in order of first appearance, so groups follow list
                 // order and are not sorted.
@@ -106,7 +107,7 @@ public final class ReportScreenContent implements Function1 {
                     // The key joins "d", the state flag and the group's start time. Dates differ
                     // per group, so keys are unique, and toggling the flag changes every header
                     // key.
-                    a0.i_2.a(LazyColumn3, "d" + ((Boolean) mutableState4.getValue()).booleanValue() + ((StaffClass) n4.m_2.V(list3)).info.startsAt, new x0.c_2(1686799149, true, new DatedItemContent(list3, offsetDateTime, 1)), 2);
+                    a0.i_2.a(LazyColumn3, "d" + ((Boolean) mutableState4.getValue()).booleanValue() + ((StaffClass) CollectionsKt.first(list3)).info.startsAt, new x0.c_2(1686799149, true, new DatedItemContent(list3, offsetDateTime, 1)), 2);
                     LazyColumn3.b(list3.size(), new v.b1_2(6, new FieldUpdater(mutableState4, 0), list3), new ItemIndexCallback(1, list3), new x0.c_2(-632812321, true, new ClassListItem(list3, this.$vm, offsetDateTime, 1)));
                 }
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import app.ui.ComponentsKt;
 import app.ui.DisplayFormat;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public final class StudentCardContent implements Function3 {
                                 ((s1_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
                         String status = subject.status;
                         // Status label and its colour, or null for an unknown status
-                        m4.g_2 pair;
+                        Pair pair;
                         // A null status ends up the same as an unrecognised one: pair stays null
                         // and no status line is drawn under the name.
                         if (status != null) {
@@ -82,7 +83,7 @@ public final class StudentCardContent implements Function3 {
                                         pair = null;
                                     } else {
                                         composer.S(1308575321);
-                                        pair = new m4.g_2(c5.a_2.Q(R.string.subject_running, composer),
+                                        pair = new Pair(c5.a_2.Q(R.string.subject_running, composer),
                                                 new i1.t_2(AppColors.StatusRunning));
                                         composer.p(false);
                                     }
@@ -92,7 +93,7 @@ public final class StudentCardContent implements Function3 {
                                     pair = null;
                                 } else {
                                     composer.S(1308578172);
-                                    pair = new m4.g_2(c5.a_2.Q(R.string.subject_upcoming, composer),
+                                    pair = new Pair(c5.a_2.Q(R.string.subject_upcoming, composer),
                                             new i1.t_2(AppColors.StatusUpcoming));
                                     composer.p(false);
                                 }
@@ -104,7 +105,7 @@ public final class StudentCardContent implements Function3 {
                                 composer.S(1308581187);
                                 // Unlike running and upcoming, which use fixed AppColors,
                                 // completed takes its colour from the theme through m0.t_2.a.
-                                pair = new m4.g_2(c5.a_2.Q(R.string.subject_completed, composer),
+                                pair = new Pair(c5.a_2.Q(R.string.subject_completed, composer),
                                         new i1.t_2(((m0.r_2) composer.k(m0.t_2.a)).s));
                                 composer.p(false);
                             }
@@ -114,13 +115,13 @@ public final class StudentCardContent implements Function3 {
                             pair = null;
                         }
                         // The name line is always drawn. The status line follows it only for the
-                        // three known values, with pair.d as the label and pair.e as its colour.
+                        // three known values, with pair.first as the label and pair.second as its colour.
                         if (pair == null) {
                             composer.S(1911498932);
                             composer.p(false);
                         } else {
                             composer.S(1911498933);
-                            r1_2.b((String) pair.d, null, ((i1.t_2) pair.e).a_3, 0L, p2.k_2.h, 0L, null, 0L, 0, false,
+                            r1_2.b((String) pair.getFirst(), null, ((i1.t_2) pair.getSecond()).a_3, 0L, p2.k_2.h, 0L, null, 0L, 0, false,
                                     0, 0, ((s1_2) composer.k(localTypography)).j, composer, 196608, 0, 65498);
                             composer.p(false);
                         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class WeeklyClassesCard implements Function3 {
                 parts[1] = subject.batchName;
                 // Each line is a bullet prefix, then title and batchName with the middle-dot
                 // separator.
-                String line = "\u2022 " + n4.m_2.Z(n4.l_2.a0(parts), " \u00b7 ", null, null, null, 62);
+                String line = "\u2022 " + CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " \u00b7 ", "", "", -1, "...", null);
                 m0_2 lineStyle = ((s1_2) composer.k(t1_2.a)).j;
                 r1_2.b(line, androidx.compose.foundation.layout.a_2.h(b1.m_2.a, 0.0F, 3, 0.0F, 0.0F, 13), 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 48, 0, 65532);

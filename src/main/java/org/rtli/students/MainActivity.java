@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -14,10 +15,13 @@ import app.main.CoroutineTask;
 import app.ui.AppViewModel;
 import app.ui.ScaffoldContent;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import p0.w0_2;
 
@@ -53,8 +57,8 @@ public class MainActivity extends Activity {
         // The ticker writes the server-corrected time here every 15 s.
         w0_2 now = (w0_2) p0.b_2.o(viewModel.getApiClient().currentTime());
         scope = CoroutineScopeKt.MainScope();
-        k5.x_2.q(scope, null, new CoroutineTask(this, now, null, 16), 3);
-        k5.x_2.q(androidx.lifecycle.k0.g(viewModel), null, new CoroutineTask(viewModel, null, 21), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, now, null, 16));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, 21));
         applyAppLocales();
         ScaffoldContent themed = new ScaffoldContent(new x0.c_2(-1883040432, true, new Screens.RootContent(viewModel, now, 0)), 1);
         host = ComposeHost.setContent(this, new Function2() {
