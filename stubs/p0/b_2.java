@@ -1,14 +1,8 @@
-// Stand-in for Compose runtime statics (obfuscated name p0.b_2): Updater.set, updateChangedFlags and
-// mutableStateOf.
+// Stand-in for Compose runtime statics (obfuscated name p0.b_2): Updater.set and updateChangedFlags.
 package p0;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    /** mutableStateOf(value) */
-    public static Object o(Object value) {
-        return StateBox.of(value);
     }
 
     /** Updater.set(value, composer, setter) */

@@ -17,6 +17,6 @@ class SlidingPanel(val visibility: Visibility) {
         }
     }
 
-    /** Holds the panel's shown state (a runtime.SnapshotState). */
+    /** Holds the panel's shown state (a MutableState). */
     class Visibility(val state: Any?)
 }

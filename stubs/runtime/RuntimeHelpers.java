@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime statics under a readable name: Updater.set, mutableStateOf and
+// Stand-in for Compose runtime statics under a readable name: Updater.set and
 // updateChangedFlags. Updater.set acts on the node just started (runtime.ComposerState.startNode):
 // a measure policy lines the node up (a row turns it horizontal), a modifier is applied to it; other values need nothing.
 package runtime;
@@ -22,10 +22,6 @@ public final class RuntimeHelpers {
         } else if (value instanceof b1.p_2) {
             ((b1.p_2) value).applyTo(node);
         }
-    }
-
-    public static Object stateOf(Object value) {
-        return p0.StateBox.of(value);
     }
 
     public static int updateChangedFlags(int flags) {

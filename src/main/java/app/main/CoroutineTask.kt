@@ -1,6 +1,7 @@
 package app.main
 
 import android.view.View
+import androidx.compose.runtime.MutableState
 import animation.AnimatedValue
 import animation.AnimationRequest
 import animation.LaunchedBlock
@@ -49,9 +50,7 @@ import panels.SlidingPanel
 import results.Results
 import runtime.FrameClocks
 import runtime.FrameLambda
-import runtime.MutableValue
 import runtime.RecomposeLoop
-import runtime.SnapshotState
 import scrolling.DragThresholds
 import scrolling.PendingEffect
 import scrolling.ScrollDefaults
@@ -549,7 +548,7 @@ class CoroutineTask(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (host.visibility.state as SnapshotState).setValue(false)
+        (host.visibility.state as MutableState<Any?>).setValue(false)
         (captured as Runnable).run()
         return Unit
     }
@@ -677,14 +676,14 @@ class CoroutineTask(
         }
         Results.throwOnFailure(lr)
         do {
-            val a = captured as MutableValue
+            val a = captured as MutableState<Any?>
             val activity = receiver
             val companion = MainActivity.instanceId
             // The captured value receives the current time on every 15 s tick, before the class
             // scan.
-            a.setValue(activity.viewModel().apiClient.currentTime())
+            a.setValue(activity.viewModel().api.currentTime())
             val viewModel = receiver.viewModel()
-            val instant = viewModel.apiClient.currentTime()
+            val instant = viewModel.api.currentTime()
             val members = viewModel.classes.getValue() as List<*>?
             var d: List<*> = emptyList<Any?>()
             val scheduledClasses = members ?: d
@@ -708,11 +707,11 @@ class CoroutineTask(
                         // 10:30.
                         if (instant.isBefore(classItem.endsAt.plusMinutes(30L))) {
                             var current = System.currentTimeMillis()
-                            // Refreshes are throttled to one per 60 s. With lastFetchMillis at 0,
+                            // Refreshes are throttled to one per 60 s. With lastFetchAt at 0,
                             // a tick at 45000 ms skips and a tick at 60001 ms refreshes.
-                            if (current - viewModel.lastFetchMillis > 60000L) {
-                                viewModel.lastFetchMillis = System.currentTimeMillis()
-                                viewModel.refresh()
+                            if (current - viewModel.lastFetchAt > 60000L) {
+                                viewModel.lastFetchAt = System.currentTimeMillis()
+                                viewModel.refreshIfNeeded()
                             }
                             // Only the first class in its window is acted on, so several matching
                             // classes still give at most one refresh check per tick.
@@ -894,7 +893,7 @@ class CoroutineTask(
 
     private fun runVersionCheck(lr: Any?): Any? {
         val action = captured as AppViewModel
-        val dismissed = action.pendingAction
+        val dismissed = action.appVersion
         val start = label
         // Label 0 is the first run and label 1 the resume after the request. Any other label is
         // rejected.
@@ -906,7 +905,7 @@ class CoroutineTask(
         val outcome: Any? = try {
             val json: Any?
             if (start == 0) {
-                val apiFn = action.apiClient
+                val apiFn = action.api
                 // The receiver is cleared before suspending; only label drives the resume path
                 // here.
                 receiver = null
@@ -960,7 +959,7 @@ class CoroutineTask(
                 Results.throwOnFailure(lr)
                 val d = ArrayList<Any?>()
                 val flow = (receiver as MutableInteractions).interactions
-                val state = captured as MutableValue
+                val state = captured as MutableState<Any?>
                 // Interactions are gathered into a fresh list for each collection.
                 val handler = EmitHandler(5, d, state)
                 label = 1

@@ -1,9 +1,9 @@
 package app.screen;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import runtime.RuntimeHelpers;
 
 /**
  * Default values for composition locals, chosen by kind. Every state-returning kind builds a new
@@ -24,17 +24,17 @@ public final class DefaultLocalProvider implements Function0 {
                 // instead of yielding a value.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 1:
-                return RuntimeHelpers.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return RuntimeHelpers.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return RuntimeHelpers.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return RuntimeHelpers.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return RuntimeHelpers.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -2,6 +2,7 @@ package app.screen;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.time.OffsetDateTime;
@@ -33,7 +34,6 @@ import api.StaffClass;
 import api.Register;
 
 import runtime.DisposableScope;
-import runtime.MutableValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +98,7 @@ public final class ScreenBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Order: the optional prompt first, then at most one status item. Loading wins
                 // over loadFailed.
-                if (((Boolean) appViewModel.showPrompt.getValue()).booleanValue()) {
+                if (((Boolean) appViewModel.showUpdatePrompt.getValue()).booleanValue()) {
                     HomeItemLambda promptContent = new HomeItemLambda(1, appViewModel, context2);
                     LazyItems.item(scope, null, new ComposableBlock(1535569709, true, promptContent), 3);
                 }
@@ -118,10 +118,10 @@ public final class ScreenBuilder implements Function1 {
                 OffsetDateTime offsetDateTime = (OffsetDateTime) this.content;
                 LazyItems scope = (LazyItems) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$Frame");
-                // With no detail, only the loading item may appear. If loadingDetail is false, the
+                // With no detail, only the loading item may appear. If loadingRegister is false, the
                 // list stays empty.
                 if (detail == null) {
-                    if (((Boolean) appViewModel.loadingDetail.getValue()).booleanValue()) {
+                    if (((Boolean) appViewModel.loadingRegister.getValue()).booleanValue()) {
                         LazyItems.item(scope, null, Screens.DETAIL_LOADING_ITEM, 3);
                     }
                 } else {
@@ -161,10 +161,10 @@ public final class ScreenBuilder implements Function1 {
             case 3: {
                 List list = (List) this.state;
                 ArrayList arrayList = (ArrayList) this.context;
-                MutableValue mutableValue = (MutableValue) this.content;
+                MutableState state = (MutableState) this.content;
                 LazyItems scope = (LazyItems) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$Frame");
-                ClassTabsContent statusHeader = new ClassTabsContent((p0.w0_2) mutableValue, 2);
+                ClassTabsContent statusHeader = new ClassTabsContent(state, 2);
                 LazyItems.item(scope, null, new ComposableBlock(-1471695190, true, statusHeader), 3);
                 // A null list shows neither header nor empty placeholder. An empty list shows
                 // both. Rows always come from arrayList, so they render even when list is null.

@@ -2,6 +2,7 @@ package app.screen;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
@@ -35,7 +36,6 @@ import runtime.ComposerConstants;
 import runtime.ComposerState;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
-import runtime.MutableValue;
 import runtime.RuntimeHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -154,7 +154,7 @@ public final class ScreenContent implements Function2 {
             // first built until the view model changes.
             default: {
                 AppViewModel appViewModel = (AppViewModel) this.target;
-                MutableValue state = (MutableValue) this.extra;
+                MutableState state = (MutableState) this.extra;
                 ComposerState composer = (ComposerState) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {

@@ -12,7 +12,7 @@ internal class ApiFetchLambda(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val api = viewModel.apiClient
+        val api = viewModel.api
         // Indices 0 and 8 both fetch the current user; DashboardLoader uses 0 to 5, with 1 and 4
         // only for owners.
         return when (index) {
@@ -36,15 +36,15 @@ internal class ApiFetchLambda(
                         viewModel.refreshData()
                     }
                     // Busy and refreshing are cleared only when loading succeeds.
-                    viewModel.setBusy(false)
-                    viewModel.setRefreshing(false)
+                    viewModel.setOffline(false)
+                    viewModel.setLoadFailed(false)
                 } catch (e: TimeoutError) {
                     viewModel.clearSession()
-                    viewModel.setLoggingOut(true)
+                    viewModel.setSessionExpired(true)
                 } catch (e: NetworkError) {
-                    viewModel.setBusy(true)
+                    viewModel.setOffline(true)
                 } catch (e: Exception) {
-                    viewModel.setRefreshing(true)
+                    viewModel.setLoadFailed(true)
                 } finally {
                     viewModel.setLoadingUser(false)
                 }

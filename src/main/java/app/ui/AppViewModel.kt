@@ -20,7 +20,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import p0.StateBox
 import screens.ScreenAction
 import storage.Prefs
 
@@ -32,8 +31,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
      * The token is read from preferences on every request, so once clearSession removes it, later
      * calls go out without it.
      */
+    @JvmField
     val api = ApiClient { storage.prefs.getString("token", null) }
-    val apiClient: ApiClient get() = api
 
     val screenStack = mutableListOf<Screen>()
 
@@ -48,19 +47,29 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     )
     @JvmField
     val me = mutableStateOf<Me?>(null)
-    val classSessions = mutableStateOf<List<api.ClassItem>?>(null)
+    @JvmField
+    val classes = mutableStateOf<List<api.ClassItem>?>(null)
     val results = mutableStateOf<api.Results?>(null)
     val liveCourses = mutableStateOf<api.Courses?>(null)
-    val openSessions = mutableStateOf<List<api.StaffClass>?>(null)
-    val recentRegisters = mutableStateOf<List<api.StaffClass>?>(null)
-    val teacherRoster = mutableStateOf<List<api.StudentRow>?>(null)
+    @JvmField
+    val staffUpcoming = mutableStateOf<List<api.StaffClass>?>(null)
+    @JvmField
+    val staffRecent = mutableStateOf<List<api.StaffClass>?>(null)
+    @JvmField
+    val staffStudents = mutableStateOf<List<api.StudentRow>?>(null)
     val overview = mutableStateOf<api.Overview?>(null)
     val teachers = mutableStateOf<List<api.TeacherRow>?>(null)
+    @JvmField
     val batchDetail = mutableStateOf<BatchDetail?>(null)
+    @JvmField
     val registerData = mutableStateOf<Register?>(null)
+    @JvmField
     val registerAnswers = mutableStateOf<Map<Int, String>>(emptyMap())
+    @JvmField
     val loadingRegister = mutableStateOf(false)
-    val submittingRegister = mutableStateOf(false)
+    // set once the register is saved; recordAnswer clears it
+    @JvmField
+    val registerSaved = mutableStateOf(false)
     val registerFetchFailed = mutableStateOf(false)
     val loadingUser = mutableStateOf(false)
     val batchOffline = mutableStateOf(false)
@@ -69,35 +78,11 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val keyboardOpen = mutableStateOf(false)
     val globalNotice = mutableStateOf<Triple<String, Boolean, Int>?>(null)
 
-    // The screens read several states under a second name; each alias is the same state object.
-    @JvmField
-    val classes = classSessions
-    @JvmField
-    val staffUpcoming = openSessions
-    @JvmField
-    val staffRecent = recentRegisters
-    @JvmField
-    val staffStudents = teacherRoster
-    @JvmField
-    val students = teacherRoster
-    @JvmField
-    val attendance = batchDetail
-    @JvmField
-    val lastResult = registerData
-    @JvmField
-    val answers = registerAnswers
-    @JvmField
-    val loadingDetail = loadingRegister
-    // "saved" flag of the register; markAttendance clears it
-    @JvmField
-    val submitting: p0.e1_2<Boolean> = StateBox(submittingRegister)
-
     // register save: running, and failed
+    @JvmField
     val savingRegister = mutableStateOf(false)
     @JvmField
-    val loading: p0.e1_2<Boolean> = StateBox(savingRegister)
-    @JvmField
-    val syncing = mutableStateOf(false)
+    val registerSaveFailed = mutableStateOf(false)
 
     // the main lists: offline (a NetworkError on the last reload) and failed (any other error)
     @JvmField
@@ -107,15 +92,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     // update prompt: the offered version, and whether the prompt shows
     @JvmField
-    val pendingAction = mutableStateOf<AppVersion?>(null)
-    @JvmField
-    val appVersion = pendingAction
+    val appVersion = mutableStateOf<AppVersion?>(null)
     @JvmField
     val showUpdatePrompt = mutableStateOf(false)
-    @JvmField
-    val showPrompt = showUpdatePrompt
-    @JvmField
-    val reloading = showUpdatePrompt
 
     // sign-in: why the last attempt failed (null: no error), and whether one is running
     @JvmField
@@ -129,20 +108,17 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val pendingRequest = mutableStateOf<String?>(null)
 
     var lastFetchAt: Long = 0L
-    var lastFetchMillis: Long
-        get() = lastFetchAt
-        set(value) { lastFetchAt = value }
     var lastRefreshAt: Long = 0L
 
     init {
         // cached responses that no longer parse are ignored
         try { storage.cached("me")?.let { me.value = DashboardJsonParser.parseDashboard(JSONObject(it)) } } catch (e: Throwable) {}
-        try { storage.cached("classes")?.let { classSessions.value = DashboardJsonParser.parseClassSessions(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("classes")?.let { classes.value = DashboardJsonParser.parseClassSessions(JSONObject(it)) } } catch (e: Throwable) {}
         try { storage.cached("results")?.let { results.value = DashboardJsonParser.parseResults(JSONObject(it)) } } catch (e: Throwable) {}
         try { storage.cached("courses")?.let { liveCourses.value = DashboardJsonParser.parseScheduleData(JSONObject(it)) } } catch (e: Throwable) {}
-        try { storage.cached("staff_upcoming")?.let { openSessions.value = DashboardJsonParser.sessionList(JSONObject(it)) } } catch (e: Throwable) {}
-        try { storage.cached("staff_recent")?.let { recentRegisters.value = DashboardJsonParser.sessionList(JSONObject(it)) } } catch (e: Throwable) {}
-        try { storage.cached("staff_students")?.let { teacherRoster.value = DashboardJsonParser.teacherRoster(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("staff_upcoming")?.let { staffUpcoming.value = DashboardJsonParser.sessionList(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("staff_recent")?.let { staffRecent.value = DashboardJsonParser.sessionList(JSONObject(it)) } } catch (e: Throwable) {}
+        try { storage.cached("staff_students")?.let { staffStudents.value = DashboardJsonParser.teacherRoster(JSONObject(it)) } } catch (e: Throwable) {}
         try { storage.cached("overview")?.let { overview.value = DashboardJsonParser.parseOverview(JSONObject(it)) } } catch (e: Throwable) {}
         try { storage.cached("teachers")?.let { teachers.value = DashboardJsonParser.parseTeachers(JSONObject(it)) } } catch (e: Throwable) {}
 
@@ -186,12 +162,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             prefs.all.keys.filter { it.startsWith("cache_") }.forEach { remove(it) }
         }
         me.value = null
-        classSessions.value = null
+        classes.value = null
         results.value = null
         liveCourses.value = null
-        openSessions.value = null
-        recentRegisters.value = null
-        teacherRoster.value = null
+        staffUpcoming.value = null
+        staffRecent.value = null
+        staffStudents.value = null
         overview.value = null
         teachers.value = null
         batchDetail.value = null
@@ -218,7 +194,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         me.value = DashboardJsonParser.parseDashboard(meJson)
         storage.save("me", meJson.toString())
         val classesJson = classesDeferred.await() as JSONObject
-        classSessions.value = DashboardJsonParser.parseClassSessions(classesJson)
+        classes.value = DashboardJsonParser.parseClassSessions(classesJson)
         storage.save("classes", classesJson.toString())
         val coursesJson = coursesDeferred.await() as JSONObject
         liveCourses.value = DashboardJsonParser.parseScheduleData(coursesJson)
@@ -243,14 +219,14 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         return true
     }
 
-    fun markAttendance(status: String, studentId: Int) {
+    fun recordAnswer(status: String, studentId: Int) {
         // Adding to the map replaces any earlier answer for this student, and the new map instance
         // is what lets observers see the change.
         registerAnswers.value = registerAnswers.value + (studentId to status)
-        submittingRegister.value = false
+        registerSaved.value = false
     }
 
-    fun navigate(target: Screen) {
+    fun pushScreen(target: Screen) {
         // The screen being left is pushed so that popScreen can restore it.
         screenStack.add(screen.value)
         screen.value = target
@@ -339,29 +315,21 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun pushScreen(target: Screen) = navigate(target)
-
-    fun recordAnswer(status: String, studentId: Int) = markAttendance(status, studentId)
-
-    fun refresh() = refreshIfNeeded()
-
-    fun setLoading(value: Boolean) {
+    fun setSavingRegister(value: Boolean) {
         savingRegister.value = value
     }
 
-    fun setSyncing(value: Boolean) {
-        syncing.value = value
+    fun setRegisterSaveFailed(value: Boolean) {
+        registerSaveFailed.value = value
     }
 
-    fun setBusy(value: Boolean) {
+    fun setOffline(value: Boolean) {
         offline.value = value
     }
 
-    fun setRefreshing(value: Boolean) {
+    fun setLoadFailed(value: Boolean) {
         loadFailed.value = value
     }
-
-    fun setLoggingOut(value: Boolean) = setSessionExpired(value)
 
     /**
      * Signs in: on success the token, role and email are stored, the role is set and Home opens
@@ -384,29 +352,29 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
         role.value = newRole
         setSessionExpired(false)
-        setBusy(false)
-        setRefreshing(false)
+        setOffline(false)
+        setLoadFailed(false)
         screenStack.clear()
         screen.value = Screen.Home
     }
 
     /**
-     * Saves the register's answers. Success sets the saved flag ([submitting]); failure sets
-     * [syncing]; the running flag ([loading]) is cleared either way. An expired session signs out.
+     * Saves the register's answers. Success sets [registerSaved]; failure sets [registerSaveFailed];
+     * [savingRegister] is cleared either way. An expired session signs out.
      */
     suspend fun submitRegister(register: Register) {
         try {
             val resp = api.submitMarks(register.cls.info.id, registerAnswers.value)
             // The portal answers with the updated register; an answer that is not one is ignored.
             runCatching { DashboardJsonParser.roster(resp) }.getOrNull()?.let { applyResults(it) }
-            submittingRegister.value = true
+            registerSaved.value = true
         } catch (e: TimeoutError) {
             clearSession()
             setSessionExpired(true)
         } catch (e: Exception) {
-            setSyncing(true)
+            setRegisterSaveFailed(true)
         } finally {
-            setLoading(false)
+            setSavingRegister(false)
         }
     }
 }

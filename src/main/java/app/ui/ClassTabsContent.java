@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 
 import a0.c_2;
 
@@ -20,7 +21,6 @@ import org.rtli.students.R;
 import p0.h1_2;
 import p0.o_2;
 import p0.r0_2;
-import p0.w0_2;
 
 import students.ui.FieldUpdater;
 import students.ui.Screens;
@@ -38,9 +38,9 @@ import y.m0_2;
 public final class ClassTabsContent implements Function3 {
 
     public final int variant;
-    public final w0_2 state;
+    public final MutableState state;
 
-    public ClassTabsContent(w0_2 state, int i) {
+    public ClassTabsContent(MutableState state, int i) {
         this.variant = i;
         this.state = state;
     }
@@ -51,7 +51,7 @@ public final class ClassTabsContent implements Function3 {
         int i = this.variant;
         r0_2 empty = p0.k_2.a;
         Unit unit = Unit.INSTANCE;
-        w0_2 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 m0_2 rowScope = (m0_2) obj;

@@ -9,6 +9,8 @@ import android.widget.Toast;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import i1.l0_2;
@@ -41,7 +43,6 @@ import p0.h1_2;
 import p0.h2_2;
 import p0.m1_2;
 import p0.r0_2;
-import p0.w0_2;
 
 import y.g0_2;
 import y.k0;
@@ -265,10 +266,10 @@ public abstract class ComponentsKt {
             Object remembered = composer.H();
             r0_2 empty = p0.k_2.a;
             if (remembered == empty) {
-                remembered = p0.b_2.o(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.c0(remembered);
             }
-            w0_2 flagState = (w0_2) remembered;
+            MutableState flagState = (MutableState) remembered;
             b1.g_2 centerVertically = b1.c_2.n;
             b1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.h(b1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13);
             y.l0_2 rowPolicy = k0.a(y.j.a, centerVertically, composer, 48);
@@ -302,7 +303,7 @@ public abstract class ComponentsKt {
             // text or value.
             boolean invalid = composer.i(context) | textBits == 4 | ((dirty & 0x70) == 32 ? true : defaultInvalid);
             Object action = composer.H();
-            w0_2 actionState;
+            MutableState actionState;
             if (!invalid && action != empty) {
                 actionState = flagState;
             } else {

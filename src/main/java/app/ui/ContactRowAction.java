@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import p0.w0_2;
 
 /**
  * The copy button of a ContactRow: puts value on the clipboard, labelled with the row's text, and
@@ -17,9 +17,9 @@ public final class ContactRowAction implements Function0 {
     public final Context context;
     public final String text;
     public final String value;
-    public final w0_2 copied;
+    public final MutableState copied;
 
-    public ContactRowAction(Context context, String text, String value, w0_2 copied) {
+    public ContactRowAction(Context context, String text, String value, MutableState copied) {
         this.context = context;
         this.text = text;
         this.value = value;

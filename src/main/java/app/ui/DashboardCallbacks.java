@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 
 import api.AppVersion;
@@ -49,11 +49,11 @@ public final class DashboardCallbacks implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 AppViewModel appViewModel2 = this.viewModel;
-                AppVersion appVersion = (AppVersion) appViewModel2.pendingAction.getValue();
+                AppVersion appVersion = (AppVersion) appViewModel2.appVersion.getValue();
                 // A missing pending version counts as minimum 0, so the callback acts. Once
                 // minVersionCode exceeds 2 it does nothing at all.
                 if ((appVersion != null ? appVersion.minVersionCode : 0) <= 2) {
-                    AppVersion appVersion2 = (AppVersion) appViewModel2.pendingAction.getValue();
+                    AppVersion appVersion2 = (AppVersion) appViewModel2.appVersion.getValue();
                     if (appVersion2 != null) {
                         // Store the dismissed version code.
                         Prefs prefs = appViewModel2.storage;
@@ -65,7 +65,7 @@ public final class DashboardCallbacks implements Function0 {
                         edit.apply();
                     }
                     // Reset even when no version is pending, so the flag clears either way.
-                    appViewModel2.reloading.setValue(Boolean.FALSE);
+                    appViewModel2.showUpdatePrompt.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -85,12 +85,12 @@ public final class DashboardCallbacks implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 AppViewModel appViewModel3 = this.viewModel;
-                Register register = (Register) appViewModel3.lastResult.getValue();
+                Register register = (Register) appViewModel3.registerData.getValue();
                 // Does nothing while a load is running, so repeated taps start one task. Loading
                 // is set before the task is launched.
-                if (register != null && !((Boolean) appViewModel3.loading.getValue()).booleanValue()) {
-                    appViewModel3.setLoading(true);
-                    appViewModel3.setSyncing(false);
+                if (register != null && !((Boolean) appViewModel3.savingRegister.getValue()).booleanValue()) {
+                    appViewModel3.setSavingRegister(true);
+                    appViewModel3.setRegisterSaveFailed(false);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(appViewModel3, register, null, 16));
                 }
                 return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class DashboardCallbacks implements Function0 {
             case 14:
                 String string = this.viewModel.storage.prefs.getString("last_email", null);
                 // A missing saved email becomes an empty string rather than null.
-                return p0.b_2.o(string == null ? "" : string);
+                return SnapshotStateKt.mutableStateOf(string == null ? "" : string, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 this.viewModel.pushScreen(Screen.Language);
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class ActionCallback implements Function0 {
                     int batchId = ((BatchItem) arg).id;
                     // Attendance is cleared before the Batch screen is pushed and loading starts,
                     // so that screen begins from null rather than another batch's data.
-                    viewModel.attendance.setValue(null);
+                    viewModel.batchDetail.setValue(null);
                     viewModel.pushScreen(Screen.Batch);
                     viewModel.loadBatchDetail(batchId);
                     return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Objects;
 
 import api.AppVersion;
@@ -13,8 +15,6 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import p0.w0_2;
 
 import app.ui.AppViewModel;
 import app.ui.ComponentsKt;
@@ -43,7 +43,7 @@ public final class ActionRunnable implements Function0 {
                 {
                     AppViewModel viewModel = (AppViewModel) this.target;
                     Context context = (Context) this.argument;
-                    AppVersion update = (AppVersion) viewModel.pendingAction.getValue();
+                    AppVersion update = (AppVersion) viewModel.appVersion.getValue();
                     // With no pending update, the click does nothing.
                     if (update != null) {
                         ComponentsKt.openLinkOrWarn(context, update.apkUrl);
@@ -53,7 +53,7 @@ public final class ActionRunnable implements Function0 {
             case 1:
                 {
                     AppViewModel viewModel = (AppViewModel) this.target;
-                    ((w0_2) this.argument).setValue(Boolean.FALSE);
+                    ((MutableState) this.argument).setValue(Boolean.FALSE);
                     // Login state is read from the stored "token" at click time, before the logout
                     // starts, and passed to it as a value.
                     boolean loggedIn = viewModel.storage.prefs.getString("token", null) != null;
@@ -67,13 +67,13 @@ public final class ActionRunnable implements Function0 {
                 {
                     AppViewModel viewModel = (AppViewModel) this.target;
                     int classId = ((ClassItem) this.argument).id;
-                    // Result, answers, submitting and syncing are cleared before the register
+                    // Register, answers, saved and failed flags are cleared before the register
                     // screen is pushed, so the previous class's marks never appear for the new
                     // one.
-                    viewModel.lastResult.setValue(null);
-                    viewModel.answers.setValue(MapsKt.emptyMap());
-                    viewModel.submitting.setValue(Boolean.FALSE);
-                    viewModel.setSyncing(false);
+                    viewModel.registerData.setValue(null);
+                    viewModel.registerAnswers.setValue(MapsKt.emptyMap());
+                    viewModel.registerSaved.setValue(Boolean.FALSE);
+                    viewModel.setRegisterSaveFailed(false);
                     viewModel.pushScreen(Screen.Register);
                     // Only the class id goes to the register load, not the ClassItem.
                     viewModel.loadRegisterData(classId);

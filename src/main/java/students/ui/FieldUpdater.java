@@ -1,11 +1,11 @@
 package students.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import p0.w0_2;
 
 import api.StaffClass;
 
@@ -16,9 +16,9 @@ import api.StaffClass;
 public final class FieldUpdater implements Function1 {
     // 0: builds a list key, 2: stores trimmed text, otherwise: stores text as is
     public final int kind;
-    public final w0_2 state;
+    public final MutableState state;
 
-    public FieldUpdater(w0_2 state, int kind) {
+    public FieldUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

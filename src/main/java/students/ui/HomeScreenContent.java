@@ -186,7 +186,7 @@ public final class HomeScreenContent implements Function3 {
                         // A null list means the students have not loaded, and the tile gets no
                         // subtitle. Once loaded, even an empty list shows a count. For example, 0
                         // or 3 picks the plural form for that number and formats it into the text.
-                        List value = (List) viewModel.students.getValue();
+                        List value = (List) viewModel.staffStudents.getValue();
                         String subtitle;
                         if (value == null) {
                             // Each branch opens its own keyed group and shares the p(false) that

@@ -1,5 +1,7 @@
 package students.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -9,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.rtli.students.R;
 
-import p0.e1_2;
 import p0.h1_2;
 import p0.r0_2;
 
@@ -153,13 +154,13 @@ public final class HomeTiles implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        // submitting and syncing are read independently, so the saved and failed
+                        // registerSaved and registerSaveFailed are read independently, so the saved and failed
                         // messages can both appear in the same pass.
-                        e1_2 submitting = viewModel.submitting;
-                        e1_2 loading = viewModel.loading;
-                        // While submitting is true, the attendance_saved message shows with
+                        MutableState saved = viewModel.registerSaved;
+                        MutableState saving = viewModel.savingRegister;
+                        // While registerSaved is true, the attendance_saved message shows with
                         // StatusLevel.Ok.
-                        if ((Boolean) submitting.getValue()) {
+                        if ((Boolean) saved.getValue()) {
                             composer.S(1234554739);
                             ComponentsKt.StyledText(c5.a_2.Q(R.string.attendance_saved, composer), StatusLevel.Ok, null, null,
                                     composer, 48, 12);
@@ -167,9 +168,9 @@ public final class HomeTiles implements Function3 {
                             composer.S(-383451093);
                         }
                         composer.p(false);
-                        // While syncing is true, the save_failed message shows with
+                        // While registerSaveFailed is true, the save_failed message shows with
                         // StatusLevel.Bad.
-                        if ((Boolean) viewModel.syncing.getValue()) {
+                        if ((Boolean) viewModel.registerSaveFailed.getValue()) {
                             composer.S(1234557935);
                             ComponentsKt.StyledText(c5.a_2.Q(R.string.save_failed, composer), StatusLevel.Bad, null, null,
                                     composer, 48, 12);
@@ -179,12 +180,12 @@ public final class HomeTiles implements Function3 {
                         composer.p(false);
                         // Gap of 6 between the messages and the save button.
                         y.c_2.a(androidx.compose.foundation.layout.b_2.e(modifier, 6), composer);
-                        // loading is read separately for the label and for enabled. While it is
+                        // saving is read separately for the label and for enabled. While it is
                         // true, the button says saving and is disabled, so the save action cannot
                         // be started again from here.
-                        String saveLabel = c5.a_2.Q(((Boolean) loading.getValue()).booleanValue() ? R.string.saving
+                        String saveLabel = c5.a_2.Q(((Boolean) saving.getValue()).booleanValue() ? R.string.saving
                                 : R.string.save_attendance, composer);
-                        boolean enabled = !(Boolean) loading.getValue();
+                        boolean enabled = !(Boolean) saving.getValue();
                         o1.f_2 saveIcon = c5.a_2.B();
                         boolean inputsChanged = composer.i(viewModel);
                         Object onClick = composer.H();

@@ -60,7 +60,7 @@ public final class RecordListContent extends Lambda implements Function4 {
                         AppViewModel viewModel = this.viewModel;
                         // The lookup is by entry.id, so two entries sharing an id show the same
                         // status.
-                        String savedStatus = (String) ((Map) viewModel.answers.getValue()).get(entry.id);
+                        String savedStatus = (String) ((Map) viewModel.registerAnswers.getValue()).get(entry.id);
                         // entries without a saved answer start as present
                         String status = savedStatus == null ? "present" : savedStatus;
                         ComponentsKt.BorderedCard(null,

@@ -1,6 +1,8 @@
 package students.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+
 import api.ClassItem;
 import api.Me;
 import api.StaffClass;
@@ -18,8 +20,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-
-import p0.w0_2;
 
 /**
  * Each constructor fixes classId (0, 1 or 2) and stores different types in first, second and
@@ -47,7 +47,7 @@ public final class ReportScreenContent implements Function1 {
             case 0:
                 Me me = (Me) this.first;
                 Context context = (Context) this.second;
-                w0_2 mutableState3 = (w0_2) this.third;
+                MutableState mutableState3 = (MutableState) this.third;
                 a0.i_2 LazyColumn = (a0.i_2) obj;
                 // Rows are added in display order, so reordering these calls reorders the screen.
                 a0.i_2.a(LazyColumn, null, new x0.c_2(-60956506, true, new ProfileContent(me, 1)), 3);
@@ -73,7 +73,7 @@ public final class ReportScreenContent implements Function1 {
                 break;
             default:
                 List list = (List) this.first;
-                w0_2 mutableState4 = (w0_2) this.third;
+                MutableState mutableState4 = (MutableState) this.third;
                 // In this case second holds the time and third holds the state, the reverse of the
                 // classId 1 layout.
                 OffsetDateTime offsetDateTime = (OffsetDateTime) this.second;
@@ -116,7 +116,7 @@ public final class ReportScreenContent implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ReportScreenContent(Me me, AppViewModel appViewModel, Context context, w0_2 mutableState) {
+    public ReportScreenContent(Me me, AppViewModel appViewModel, Context context, MutableState mutableState) {
         this.classId = 0;
         this.first = me;
         this.$vm = appViewModel;
@@ -124,7 +124,7 @@ public final class ReportScreenContent implements Function1 {
         this.third = mutableState;
     }
 
-    public ReportScreenContent(List list, w0_2 mutableState, OffsetDateTime offsetDateTime, AppViewModel appViewModel) {
+    public ReportScreenContent(List list, MutableState mutableState, OffsetDateTime offsetDateTime, AppViewModel appViewModel) {
         this.classId = 2;
         this.first = list;
         this.third = mutableState;

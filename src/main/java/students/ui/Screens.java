@@ -3,6 +3,7 @@ package students.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.LocalDate;
@@ -29,7 +30,6 @@ import org.rtli.students.R;
 import p0.h1_2;
 import p0.m1_2;
 import p0.r0_2;
-import p0.w0_2;
 
 import api.BatchItem;
 import api.ClassItem;
@@ -162,26 +162,26 @@ public abstract class Screens {
                 remembered = new DashboardCallbacks(vm, 14).invoke();
                 c.c0(remembered);
             }
-            w0_2 emailState = (w0_2) remembered;
+            MutableState emailState = (MutableState) remembered;
             Object remembered2 = c.H();
             if (remembered2 == empty) {
                 remembered2 = new DefaultLocalProvider(1).invoke();
                 c.c0(remembered2);
             }
-            w0_2 passwordState = (w0_2) remembered2;
+            MutableState passwordState = (MutableState) remembered2;
             Object remembered3 = c.H();
             if (remembered3 == empty) {
                 remembered3 = new DefaultLocalProvider(3).invoke();
                 c.c0(remembered3);
             }
-            w0_2 visibleState = (w0_2) remembered3;
+            MutableState visibleState = (MutableState) remembered3;
             // Set by submitLogin; from then on empty fields count as wrong details.
             Object remembered4 = c.H();
             if (remembered4 == empty) {
                 remembered4 = new DefaultLocalProvider(5).invoke();
                 c.c0(remembered4);
             }
-            w0_2 triedState = (w0_2) remembered4;
+            MutableState triedState = (MutableState) remembered4;
             // The plain views have no focus manager to clear.
             g1.j focus = null;
             boolean busy = ((Boolean) vm.loginBusy.getValue()).booleanValue();
@@ -317,7 +317,7 @@ public abstract class Screens {
      * running, starts the sign-in on the view model. The states come in KeyboardActionsContent's
      * order: email, tried flag, password.
      */
-    public static final void submitLogin(g1.j focus, AppViewModel vm, w0_2 emailState, w0_2 triedState, w0_2 passwordState) {
+    public static final void submitLogin(g1.j focus, AppViewModel vm, MutableState emailState, MutableState triedState, MutableState passwordState) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         triedState.setValue(Boolean.TRUE);
         String email = ((String) emailState.getValue()).trim();
@@ -479,7 +479,7 @@ public abstract class Screens {
                 remembered = new DefaultLocalProvider(6).invoke();
                 c.c0(remembered);
             }
-            w0_2 dialogState = (w0_2) remembered;
+            MutableState dialogState = (MutableState) remembered;
             startNode(b1.m_2.a, y.q_2.a(y.j.c, b1.c_2.o, c, 0), c);
             if (((Boolean) dialogState.getValue()).booleanValue()) {
                 c.S(1260981064);
@@ -556,7 +556,7 @@ public abstract class Screens {
                 remembered = new DefaultLocalProvider(5).invoke();
                 c.c0(remembered);
             }
-            w0_2 recentState = (w0_2) remembered;
+            MutableState recentState = (MutableState) remembered;
             Object list = ((Boolean) recentState.getValue()).booleanValue() ? vm.staffRecent.getValue() : vm.staffUpcoming.getValue();
             DashboardTile(vm, c5.a_2.Q(R.string.tile_staff_classes, c), true, new ReportScreenContent((List) list, recentState, now, vm), c, 0, 0);
         } else {
@@ -579,8 +579,8 @@ public abstract class Screens {
                 remembered = new DefaultLocalProvider(4).invoke();
                 c.c0(remembered);
             }
-            w0_2 searchState = (w0_2) remembered;
-            Object studentsValue = vm.students.getValue();
+            MutableState searchState = (MutableState) remembered;
+            Object studentsValue = vm.staffStudents.getValue();
             List students = (List) studentsValue;
             String query = ((String) searchState.getValue()).trim().toLowerCase();
             ArrayList shown = new ArrayList();
@@ -634,7 +634,7 @@ public abstract class Screens {
         c.T(157380803);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.i(now) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
-            Object register = vm.lastResult.getValue();
+            Object register = vm.registerData.getValue();
             ScreenBuilder listBuilder = new ScreenBuilder(register, vm, now, 2);
             DashboardTile(vm, c5.a_2.Q(R.string.take_attendance, c), true, new Lists(5, vm, listBuilder, null), c, 0, 0);
         } else {
@@ -653,7 +653,7 @@ public abstract class Screens {
         c.T(582522468);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.i(now) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
-            Object detail = vm.attendance.getValue();
+            Object detail = vm.batchDetail.getValue();
             String title = detail != null ? ((api.BatchDetail) detail).batch.name : c5.a_2.Q(R.string.tile_batches, c);
             ScreenBuilder listBuilder = new ScreenBuilder(detail, vm, now, 4);
             DashboardTile(vm, title, true, new Lists(6, vm, listBuilder, detail), c, 0, 0);
@@ -855,7 +855,7 @@ public abstract class Screens {
     // ---- root -----------------------------------------------------------------------------------
 
     /** The screen of vm.screen; Home is the staff home for teachers and owners. */
-    public static final void Root(AppViewModel vm, w0_2 nowState, p0.o_2 c, int changed) {
+    public static final void Root(AppViewModel vm, MutableState nowState, p0.o_2 c, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(nowState, "nowState");
         c.T(-1046735417);
@@ -944,10 +944,10 @@ public abstract class Screens {
     /** Root content and restart: Root(vm, nowState). */
     public static final class RootContent implements Function2 {
         public final AppViewModel vm;
-        public final w0_2 nowState;
+        public final MutableState nowState;
         public final int changed;
 
-        public RootContent(AppViewModel vm, w0_2 nowState, int changed) {
+        public RootContent(AppViewModel vm, MutableState nowState, int changed) {
             this.vm = vm;
             this.nowState = nowState;
             this.changed = changed;
@@ -965,9 +965,9 @@ public abstract class Screens {
     /** Click actions on a Boolean state: kind 0 toggles it, any other kind sets it false. */
     public static final class Action implements Function0 {
         public final int kind;
-        public final w0_2 state;
+        public final MutableState state;
 
-        public Action(int kind, w0_2 state) {
+        public Action(int kind, MutableState state) {
             this.kind = kind;
             this.state = state;
         }
@@ -1242,7 +1242,7 @@ public abstract class Screens {
                     if (c.K(changed & 1, (changed & 3) != 2)) {
                         Object close = c.H();
                         if (close == p0.k_2.a) {
-                            close = new Action(1, (w0_2) first);
+                            close = new Action(1, (MutableState) first);
                             c.c0(close);
                         }
                         e1_2.e((Function0) close, null, true, null, null, null, x0.i_2.d(-1776051095, new PromptContent(19), c), c, 805306368, 510);

@@ -1,19 +1,19 @@
 package students.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import p0.w0_2;
 
 /**
  * Click action that sets a Boolean state: variant 2 opens the sign-out confirmation, 3 selects
  * the upcoming tab (false), 4 the recent tab (true). Any other variant sets true.
  */
 public final class StateLambda implements Function0 {
-    public final w0_2 state;
+    public final MutableState state;
     public final int variant;
 
-    public StateLambda(w0_2 state, int variant) {
+    public StateLambda(MutableState state, int variant) {
         this.state = state;
         this.variant = variant;
     }

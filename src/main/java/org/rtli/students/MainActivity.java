@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -22,8 +24,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import p0.w0_2;
 
 import runtime.ComposeHost;
 
@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
         viewModel = new ViewModelProvider(viewModelStore, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(AppViewModel.class);
         // The ticker writes the server-corrected time here every 15 s.
-        w0_2 now = (w0_2) p0.b_2.o(viewModel.getApiClient().currentTime());
+        MutableState now = SnapshotStateKt.mutableStateOf(viewModel.api.currentTime(), SnapshotStateKt.structuralEqualityPolicy());
         scope = CoroutineScopeKt.MainScope();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, now, null, 16));
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, 21));
