@@ -7,8 +7,6 @@ public final class AppVersion {
     public final int minVersionCode;
     public final String versionName;
     public final int versionCode;
-    /** Same value as minVersionCode, under the name the screens read. */
-    public final int level;
 
     /**
      * Parameter order is versionCode, minVersionCode, versionName, apkUrl. This differs from the
@@ -20,7 +18,6 @@ public final class AppVersion {
         this.versionName = versionName;
         this.apkUrl = apkUrl;
         this.minVersionCode = minVersionCode;
-        this.level = this.minVersionCode;
     }
 
     @Override

@@ -9,18 +9,12 @@ public final class BatchDetail {
     public final BatchItem batch;
     public final ArrayList students;
     public final ArrayList upcoming;
-    /** Same value as students, under the name the screens read. */
-    public final ArrayList records;
-    /** Same value as upcoming, under the name the screens read. */
-    public final ArrayList flaggedRecords;
 
     public BatchDetail(BatchItem batch, ArrayList students, ArrayList upcoming) {
         super();
         this.batch = batch;
         this.students = students;
         this.upcoming = upcoming;
-        this.records = this.students;
-        this.flaggedRecords = this.upcoming;
     }
 
     @Override

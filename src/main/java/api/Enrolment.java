@@ -11,12 +11,6 @@ public final class Enrolment {
     public final String rollNo;
     public final String startDate;
     public final String status;
-    /** Same value as courseTitle, under the name the screens read. */
-    public final String title;
-    /** Same value as status, under the name the screens read. */
-    public final String detail;
-    /** Same value as batchName, under the name the screens read. */
-    public final String batch;
 
     /**
      * Dates are kept as strings and compared as text, so the same day written in two formats
@@ -32,9 +26,6 @@ public final class Enrolment {
         this.startDate = startDate;
         this.endDate = endDate;
         this.status = status;
-        this.title = this.courseTitle;
-        this.detail = this.status;
-        this.batch = this.batchName;
     }
 
     @Override

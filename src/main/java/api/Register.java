@@ -9,17 +9,11 @@ import java.util.ArrayList;
 public final class Register {
     public final StaffClass cls;
     public final ArrayList<RegisterEntry> students;
-    /** Same value as cls, under the name the screens read. */
-    public final StaffClass staffClass;
-    /** Same value as students, under the name the screens read. */
-    public final ArrayList entries;
 
     public Register(StaffClass cls, ArrayList students) {
         super();
         this.cls = cls;
         this.students = students;
-        this.staffClass = this.cls;
-        this.entries = this.students;
     }
 
     @Override

@@ -12,8 +12,6 @@ public final class RegisterEntry {
      */
     public final boolean selfCheckedIn;
     public final String status;
-    /** Same value as id, under the name the screens read. */
-    public final int studentId;
 
     public RegisterEntry(int id, String name, String rollNo, String status, boolean selfCheckedIn) {
         super();
@@ -22,7 +20,6 @@ public final class RegisterEntry {
         this.rollNo = rollNo;
         this.status = status;
         this.selfCheckedIn = selfCheckedIn;
-        this.studentId = this.id;
     }
 
     @Override

@@ -13,10 +13,6 @@ public final class ResultItem {
     public final Double maxMarks;
     public final String grade;
     public final String feedback;
-    /** Same value as assessment, under the name the screens read. */
-    public final String name;
-    /** Same value as feedback, under the name the screens read. */
-    public final String teacherNote;
 
     public ResultItem(String assessment, String kind, Double marks, Double maxMarks, String grade, String feedback) {
         this.assessment = assessment;
@@ -25,8 +21,6 @@ public final class ResultItem {
         this.maxMarks = maxMarks;
         this.grade = grade;
         this.feedback = feedback;
-        this.name = this.assessment;
-        this.teacherNote = this.feedback;
     }
 
     @Override

@@ -14,10 +14,6 @@ public final class StaffClass {
     public final int marked;
     public final String checkinCode;
     public final boolean canMark;
-    /** Same value as info, under the name the screens read. */
-    public final ClassItem classItem;
-    /** Same value as canMark, under the name the screens read. */
-    public final boolean enabled;
 
     public StaffClass(ClassItem info, int batchId, String batchName, int classSize, int marked, String checkinCode, boolean canMark) {
         this.info = info;
@@ -28,8 +24,6 @@ public final class StaffClass {
         this.marked = marked;
         this.checkinCode = checkinCode;
         this.canMark = canMark;
-        this.classItem = this.info;
-        this.enabled = this.canMark;
     }
 
     @Override

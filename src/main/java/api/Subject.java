@@ -14,10 +14,6 @@ public final class Subject {
     public final boolean isMine;
     public final String status;
     public final String teacherName;
-    /** Same value as title, under the name the screens read. */
-    public final String name;
-    /** Same value as teacherName, under the name the screens read. */
-    public final String teacher;
 
     public Subject(String code, String title, String term, boolean isMine, String status, String teacherName) {
         this.code = code;
@@ -26,8 +22,6 @@ public final class Subject {
         this.isMine = isMine;
         this.status = status;
         this.teacherName = teacherName;
-        this.name = this.title;
-        this.teacher = this.teacherName;
     }
 
     @Override

@@ -9,8 +9,6 @@ public final class SubjectResult {
     public final ArrayList items;
     public final double marks;
     public final double maxMarks;
-    /** Same value as code, under the name the screens read. */
-    public final String subtitle;
 
     public SubjectResult(String code, String title, ArrayList items, double marks, double maxMarks) {
         this.code = code;
@@ -18,7 +16,6 @@ public final class SubjectResult {
         this.items = items;
         this.marks = marks;
         this.maxMarks = maxMarks;
-        this.subtitle = this.code;
     }
 
     @Override

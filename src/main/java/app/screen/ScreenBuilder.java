@@ -125,14 +125,14 @@ public final class ScreenBuilder implements Function1 {
                         LazyItems.item(scope, null, Screens.DETAIL_LOADING_ITEM, 3);
                     }
                 } else {
-                    StaffClass staffClass = detail.staffClass;
-                    ArrayList entries = detail.entries;
-                    ClassItem classItem = staffClass.classItem;
+                    StaffClass staffClass = detail.cls;
+                    ArrayList entries = detail.students;
+                    ClassItem classItem = staffClass.info;
                     ClassCardContent2 header = new ClassCardContent2(classItem, offsetDateTime, detail, 0);
                     LazyItems.item(scope, null, new ComposableBlock(-310387637, true, header), 3);
                     // A disabled class shows its header and the inactive item only, with no entry
                     // rows.
-                    if (!staffClass.enabled) {
+                    if (!staffClass.canMark) {
                         LazyItems.item(scope, null, Screens.INACTIVE_ITEM, 3);
                     } else {
                         LazyItems.item(scope, null, Screens.ENTRIES_HEADER_ITEM, 3);
@@ -191,8 +191,8 @@ public final class ScreenBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Frame");
                 // A null batch detail adds no items at all.
                 if (batchDetail != null) {
-                    ArrayList records = batchDetail.records;
-                    ArrayList flaggedRecords = batchDetail.flaggedRecords;
+                    ArrayList records = batchDetail.students;
+                    ArrayList flaggedRecords = batchDetail.upcoming;
                     StudentListItems firstSection = new StudentListItems(batchDetail, 0);
                     LazyItems.item(scope, null, new ComposableBlock(1793618716, true, firstSection), 3);
                     // The flagged header and rows appear together and only when flaggedRecords is

@@ -127,7 +127,7 @@ public final class ScreenContent implements Function2 {
                     AppVersion version = (AppVersion) appViewModel.appVersion.getValue();
                     // A null version counts as level 0, so the second button shows when the
                     // version is unknown or at level 2 or below. Level 3 hides it.
-                    if ((version != null ? version.level : 0) <= 2) {
+                    if ((version != null ? version.minVersionCode : 0) <= 2) {
                         // Each branch opens its own replace group with a distinct key and closes
                         // it with end(false). The empty else group keeps that pairing when the
                         // button is hidden.

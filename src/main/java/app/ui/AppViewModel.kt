@@ -209,7 +209,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         registerData.value = register
         // A student with no status starts as "present"; if a studentId repeats, its last entry
         // wins.
-        registerAnswers.value = register?.students?.associate { it.studentId to (it.status ?: "present") } ?: emptyMap()
+        registerAnswers.value = register?.students?.associate { it.id to (it.status ?: "present") } ?: emptyMap()
     }
 
     fun popScreen(): Boolean {

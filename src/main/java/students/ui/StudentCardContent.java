@@ -61,7 +61,7 @@ public final class StudentCardContent implements Function3 {
                     // example, changed = 16 gives false, while changed = 17 gives 17 & 0x11 = 17,
                     // so it is true.
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        String name = subject.name;
+                        String name = subject.title;
                         h2_2 localTypography = t1_2.a;
                         r1_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((s1_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
@@ -127,7 +127,7 @@ public final class StudentCardContent implements Function3 {
                         }
                         // A null teacher skips the teacher line. The composer.p(false) after the
                         // if/else runs on both paths.
-                        String teacher = subject.teacher;
+                        String teacher = subject.teacherName;
                         if (teacher == null) {
                             composer.S(1911666611);
                         } else {
@@ -150,13 +150,13 @@ public final class StudentCardContent implements Function3 {
                     Enrolment enrolment = (Enrolment) this.contact;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        String title = enrolment.title;
+                        String title = enrolment.courseTitle;
                         h2_2 localTypography = t1_2.a;
                         r1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((s1_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
                         // DisplayFormat.describe may yield null, and then no detail line is drawn
                         // between the title and the labelled values.
-                        String detail = DisplayFormat.describe(enrolment.detail, composer);
+                        String detail = DisplayFormat.describe(enrolment.status, composer);
                         if (detail == null) {
                             composer.S(723257016);
                             composer.p(false);
@@ -168,7 +168,7 @@ public final class StudentCardContent implements Function3 {
                         }
                         // Batch and roll number are always passed on, whether or not a detail line
                         // was shown.
-                        ComponentsKt.LabeledValue(c5.a_2.Q(R.string.batch, composer), enrolment.batch, composer, 0);
+                        ComponentsKt.LabeledValue(c5.a_2.Q(R.string.batch, composer), enrolment.batchName, composer, 0);
                         ComponentsKt.LabeledValue(c5.a_2.Q(R.string.roll_no, composer), enrolment.rollNo, composer, 0);
                     } else {
                         composer.N();
@@ -188,7 +188,7 @@ public final class StudentCardContent implements Function3 {
                         r1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((s1_2) composer.k(localTypography)).g, composer, 0, 0, 65534);
                         // With no subtitle, the title is followed directly by the result items.
-                        String subtitle = subjectResult.subtitle;
+                        String subtitle = subjectResult.code;
                         if (subtitle == null) {
                             composer.S(339831654);
                         } else {
@@ -230,7 +230,7 @@ public final class StudentCardContent implements Function3 {
                                 composer.S(-1453330607);
                             }
                             composer.p(false);
-                            String itemName = resultItem.name;
+                            String itemName = resultItem.assessment;
                             h2_2 itemTypography = t1_2.a;
                             m0_2 nameStyle = ((s1_2) composer.k(itemTypography)).j;
                             p2.k_2 nameWeight = p2.k_2.h;
@@ -290,7 +290,7 @@ public final class StudentCardContent implements Function3 {
                             composer.p(true);
                             // The teacher note is placed after composer.p(true), below the marks
                             // row rather than inside it, and is skipped when null.
-                            String teacherNote = resultItem.teacherNote;
+                            String teacherNote = resultItem.feedback;
                             if (teacherNote == null) {
                                 composer.S(-1452523988);
                                 composer.p(false);
