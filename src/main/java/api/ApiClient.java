@@ -33,21 +33,21 @@ public final class ApiClient {
 
     public final Object fetchBatchOverview(int batchId, kotlin.coroutines.Continuation<? super JSONObject> continuation) {
         // Mask 12 is 4 plus 8, so no body is sent and the flag is set.
-        return ApiClient.request$default(this, "GET", "/api/v1/owner/batch?batch_id=" + batchId, null, continuation, 12);
+        return ApiClient.request(this, "GET", "/api/v1/owner/batch?batch_id=" + batchId, null, continuation, 12);
     }
 
     public final Object fetchRoster(int classId, kotlin.coroutines.Continuation<? super JSONObject> continuation) {
-        return ApiClient.request$default(this, "GET", "/api/v1/teach/register?class_id=" + classId, null, continuation, 12);
+        return ApiClient.request(this, "GET", "/api/v1/teach/register?class_id=" + classId, null, continuation, 12);
     }
 
     public final Object login(String email, String password, String deviceName, kotlin.coroutines.Continuation<? super JSONObject> continuation) throws JSONException {
         JSONObject body = new JSONObject().put("email", StringsKt.trim(email).toString()).put("password", password).put("device_name", deviceName);
-        // Login passes false for the flag directly instead of going through request$default.
+        // Login passes false for the flag directly instead of going through the static request.
         return BuildersKt.withContext(Dispatchers.getIO(), new RequestCoroutine(this, "/api/v1/auth/login", body, "POST", false, null), continuation);
     }
 
     // Mask bit 4 drops the body, bit 8 sets the flag passed to the request.
-    public static Object request$default(ApiClient client, String method, String path, JSONObject body, kotlin.coroutines.Continuation continuation, int defaultsMask) {
+    public static Object request(ApiClient client, String method, String path, JSONObject body, kotlin.coroutines.Continuation continuation, int defaultsMask) {
         JSONObject requestBody = (defaultsMask & 4) != 0 ? null : body;
         boolean withAuth = (defaultsMask & 8) != 0;
         return BuildersKt.withContext(Dispatchers.getIO(), new RequestCoroutine(client, path, requestBody, method, withAuth, null), continuation);
@@ -55,12 +55,7 @@ public final class ApiClient {
 
     /** GET or POST with the bearer token and no body; Kotlin callers see it as a suspend call. */
     public final Object request(String method, String path, kotlin.coroutines.Continuation<? super JSONObject> continuation) {
-        return ApiClient.request$default(this, method, path, null, continuation, 12);
-    }
-
-    /** request$default under the name Kotlin callers use. */
-    public static Object request(ApiClient client, String method, String path, JSONObject body, kotlin.coroutines.Continuation continuation, int defaultsMask) {
-        return ApiClient.request$default(client, method, path, body, continuation, defaultsMask);
+        return ApiClient.request(this, method, path, null, continuation, 12);
     }
 
     public final OffsetDateTime currentTime() {
@@ -87,6 +82,6 @@ public final class ApiClient {
         }
 
         // Mask 8 keeps the body and sets the flag.
-        return ApiClient.request$default(this, "POST", path, body.put("marks", marks), continuation, 8);
+        return ApiClient.request(this, "POST", path, body.put("marks", marks), continuation, 8);
     }
 }

@@ -70,7 +70,7 @@ suspend fun ApiClient.request(
     }
 }
 
-/** Sends a request with the bearer token when one is stored, on the I/O dispatcher like request$default. */
+/** Sends a request with the bearer token when one is stored, on the I/O dispatcher like ApiClient.request. */
 suspend fun ApiClient.doRequest(method: String, path: String, body: JSONObject?): JSONObject =
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { request(method, path, body, true) }
 
