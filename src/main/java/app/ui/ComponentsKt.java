@@ -707,26 +707,6 @@ public abstract class ComponentsKt {
         }
     }
 
-    /** BorderedCard under the name the list items use. */
-    public static final void InfoCard(b1.p_2 modifier, x0.c_2 content, p0.o_2 composer, int changed, int defaults) {
-        BorderedCard(modifier, content, composer, changed, defaults);
-    }
-
-    /** OutlinedLabelButton under the name the home tiles use. */
-    public static final void ActionTile(String label, o1.f_2 icon, Function0 onClick, b1.p_2 modifier, String subtitle, p0.o_2 composer, int changed, int defaults) {
-        OutlinedLabelButton(label, icon, onClick, modifier, subtitle, composer, changed, defaults);
-    }
-
-    /** A single line of text: the one-string ContactRow is the Caption. */
-    public static final void ContactRow(String text, p0.o_2 composer, int changed) {
-        Caption(text, composer, changed);
-    }
-
-    /** Opens the dialer with phone. */
-    public static final void launchAction(Context context, String phone) {
-        dialPhone(context, phone);
-    }
-
     public static final void dialPhone(Context context, String phone) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(phone, "phone");

@@ -61,7 +61,7 @@ public final class ActionRunnable implements Function0 {
                     break;
                 }
             case 2:
-                ComponentsKt.launchAction((Context) this.argument, (String) this.target);
+                ComponentsKt.dialPhone((Context) this.argument, (String) this.target);
                 break;
             case 3:
                 {

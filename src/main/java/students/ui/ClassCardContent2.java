@@ -130,7 +130,7 @@ public final class ClassCardContent2 implements Function3 {
                         // A null staffClass stands for the empty state of the list.
                         if (staffClass != null) {
                             composer.S(-1396352452);
-                            Screens.ClassCard(viewModel, staffClass, this.createdAt, true, composer, 3136);
+                            Screens.StaffClassCard(viewModel, staffClass, this.createdAt, true, composer, 3136);
                             composer.p(false);
                         } else {
                             // The empty message only appears once the upcoming list has loaded

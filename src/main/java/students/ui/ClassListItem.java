@@ -56,7 +56,7 @@ public final class ClassListItem extends Lambda implements Function4 {
                         // List throws ClassCastException. The index must be below the list size.
                         StaffClass item = (StaffClass) ((ArrayList) list).get(index);
                         composer.S(-653545984);
-                        Screens.ClassCard(viewModel, item, now, true, composer, 3136);
+                        Screens.StaffClassCard(viewModel, item, now, true, composer, 3136);
                         composer.p(false);
                     } else {
                         composer.N();
@@ -82,7 +82,7 @@ public final class ClassListItem extends Lambda implements Function4 {
                         // This kind reads through List, so any List type works here.
                         StaffClass item = (StaffClass) list.get(index);
                         composer.S(1341864404);
-                        Screens.ClassCard(viewModel, item, now, false, composer, 3136);
+                        Screens.StaffClassCard(viewModel, item, now, false, composer, 3136);
                         composer.p(false);
                     } else {
                         composer.N();

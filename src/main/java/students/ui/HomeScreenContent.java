@@ -130,7 +130,7 @@ public final class HomeScreenContent implements Function3 {
                             onClick = new DashboardCallbacks(viewModel, 12);
                             composer.c0(onClick);
                         }
-                        ComponentsKt.ActionTile(title, icon, (Function0) onClick, y.m0_2.a(1.0F), null, composer, 0, 16);
+                        ComponentsKt.OutlinedLabelButton(title, icon, (Function0) onClick, y.m0_2.a(1.0F), null, composer, 0, 16);
                         String studentsTitle = c5.a_2.Q(isOwner ? R.string.tile_all_students : R.string.tile_my_students,
                                 composer);
                         o1.f_2 faceIcon = a.a_2.l;
@@ -203,7 +203,7 @@ public final class HomeScreenContent implements Function3 {
                                     Arrays.copyOf(args, 1));
                             composer.p(false);
                         }
-                        ComponentsKt.ActionTile(studentsTitle, faceIcon, onStudentsClick, weight, subtitle, composer, 0, 0);
+                        ComponentsKt.OutlinedLabelButton(studentsTitle, faceIcon, onStudentsClick, weight, subtitle, composer, 0, 0);
                         // p(true) closes the row opened after V, so it must follow the last tile.
                         composer.p(true);
                     } else {
@@ -296,7 +296,7 @@ public final class HomeScreenContent implements Function3 {
                                 onClick = new DashboardCallbacks(viewModel, 10);
                                 composer.c0(onClick);
                             }
-                            ComponentsKt.ActionTile(title, listIcon, (Function0) onClick, y.m0_2.a(1.0F), null, composer, 0,
+                            ComponentsKt.OutlinedLabelButton(title, listIcon, (Function0) onClick, y.m0_2.a(1.0F), null, composer, 0,
                                     16);
                         } else {
                             composer.S(404734413);
@@ -312,7 +312,7 @@ public final class HomeScreenContent implements Function3 {
                             onClick = new DashboardCallbacks(viewModel, 11);
                             composer.c0(onClick);
                         }
-                        ComponentsKt.ActionTile(title, icon, (Function0) onClick, y.m0_2.a(1.0F), null, composer, 0, 16);
+                        ComponentsKt.OutlinedLabelButton(title, icon, (Function0) onClick, y.m0_2.a(1.0F), null, composer, 0, 16);
                         // Non-owners get a spacer in place of the teachers tile
                         if (!isOwner) {
                             composer.S(290155984);

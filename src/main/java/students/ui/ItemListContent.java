@@ -55,7 +55,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                         composer.S(-552430118);
                         // StudentCardContent is built with variant 0 so that the card body casts
                         // its contact to Subject, the same type read from the list here.
-                        ComponentsKt.InfoCard(null, x0.i_2.d(944377387, new StudentCardContent(0, subject), composer),
+                        ComponentsKt.BorderedCard(null, x0.i_2.d(944377387, new StudentCardContent(0, subject), composer),
                                 composer, 48, 1);
                         composer.p(false);
                     } else {
@@ -83,7 +83,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                         composer.S(496517889);
                         // Variant 1 of StudentCardContent expects an Enrolment, which matches the
                         // element read here.
-                        ComponentsKt.InfoCard(null, x0.i_2.d(-203832051, new StudentCardContent(1, enrolment), composer),
+                        ComponentsKt.BorderedCard(null, x0.i_2.d(-203832051, new StudentCardContent(1, enrolment), composer),
                                 composer, 48, 1);
                         composer.p(false);
                     } else {
@@ -111,7 +111,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                         composer.S(-1578372864);
                         // Variant 2 of StudentCardContent expects a SubjectResult, which matches
                         // the element read here.
-                        ComponentsKt.InfoCard(null,
+                        ComponentsKt.BorderedCard(null,
                                 x0.i_2.d(459913578, new StudentCardContent(2, subjectResult), composer), composer, 48, 1);
                         composer.p(false);
                     } else {

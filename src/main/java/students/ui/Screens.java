@@ -667,7 +667,7 @@ public abstract class Screens {
     }
 
     /** Staff class card: the bordered ClassCardContent; live by status or by now in [start, end). */
-    public static final void ClassCard(AppViewModel vm, StaffClass staffClass, OffsetDateTime now, boolean showDate, p0.o_2 c, int changed) {
+    public static final void StaffClassCard(AppViewModel vm, StaffClass staffClass, OffsetDateTime now, boolean showDate, p0.o_2 c, int changed) {
         Intrinsics.checkNotNullParameter(staffClass, "staffClass");
         Intrinsics.checkNotNullParameter(now, "now");
         c.T(-1917447591);
@@ -684,11 +684,6 @@ public abstract class Screens {
         if (scope != null) {
             scope.d = new app.ui.DeferredContent(vm, staffClass, now, showDate, changed);
         }
-    }
-
-    /** Same card under the name DeferredContent kind 1 replays. */
-    public static final void StaffClassCard(AppViewModel vm, StaffClass staffClass, OffsetDateTime now, boolean showDate, p0.o_2 c, int changed) {
-        ClassCard(vm, staffClass, now, showDate, c, changed);
     }
 
     // ---- pieces ---------------------------------------------------------------------------------

@@ -60,7 +60,7 @@ public final class StudentListItems implements Function3 {
                     // whatever plural rule the device locale applies to 0.
                     int size = batchDetail.students.size();
                     formatArgs[0] = batchDetail.students.size();
-                    ComponentsKt.ContactRow(a.a_2.L(composer).getQuantityString(R.plurals.students_count, size,
+                    ComponentsKt.Caption(a.a_2.L(composer).getQuantityString(R.plurals.students_count, size,
                             Arrays.copyOf(formatArgs, 1)), composer, 0);
                 } else {
                     composer.N();
