@@ -219,9 +219,6 @@ object DashboardJsonParser {
         )
     }
 
-    /** Like [optNonBlankString], for callers outside this object. */
-    fun optStringOrNull(obj: JSONObject, key: String): String? = obj.optNonBlankString(key)
-
     /** An int that may be absent: null for a missing, null or non-numeric value, else truncated. */
     fun JSONObject.optIntOrNull(key: String): Int? = optDoubleOrNull(key)?.toInt()
 

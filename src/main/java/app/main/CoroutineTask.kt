@@ -9,7 +9,7 @@ import api.ApiClient
 import api.AppVersion
 import api.ClassItem
 import api.Me
-import app.dashboard.DashboardJsonParser
+import app.dashboard.DashboardJsonParser.optNonBlankString
 import app.ui.AppViewModel
 import blocks.BlockLambda
 import channels.BufferedQueue
@@ -107,7 +107,7 @@ private const val TASK_PULL_FLOW = 14
 
 private const val TASK_PUSH_FLOW = 15
 
-private const val TASK_REFRESH_TICKER = 16
+const val TASK_REFRESH_TICKER = 16
 
 private const val TASK_LAUNCH_GUARD = 17
 
@@ -117,7 +117,7 @@ private const val TASK_COLLECT_OR_EMIT = 19
 
 private const val TASK_DRAIN = 20
 
-private const val TASK_VERSION_CHECK = 21
+const val TASK_VERSION_CHECK = 21
 
 private const val TASK_COLLECT_ALL = 22
 
@@ -924,8 +924,8 @@ class CoroutineTask(
             val majorVersion = options.optInt(KEY_VERSION_CODE)
             // A missing name or link becomes an empty string. A blank apkUrl then stops the update
             // from being offered.
-            val versionName = DashboardJsonParser.optStringOrNull(options, "version_name") ?: ""
-            val apkUrl = DashboardJsonParser.optStringOrNull(options, "apk_url") ?: ""
+            val versionName = options.optNonBlankString("version_name") ?: ""
+            val apkUrl = options.optNonBlankString("apk_url") ?: ""
             val minVersionCode = options.optInt(KEY_MIN_VERSION, 0)
             AppVersion(majorVersion, minVersionCode, versionName, apkUrl)
         } catch (e: Throwable) {

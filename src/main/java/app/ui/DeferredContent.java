@@ -14,7 +14,7 @@ import students.ui.Screens;
 /**
  * Deferred call to one composable, chosen by the constructor: kind 0 ScheduleItem, kind 1
  * StaffClassCard, kind 2 IconTextButton. The untyped fields hold that constructor's arguments, and
- * the casts in e() must match them.
+ * the casts in invoke() must match them.
  */
 public final class DeferredContent implements Function2 {
     public final int kind;

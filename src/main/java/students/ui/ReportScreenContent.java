@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor fixes classId (0, 1 or 2) and stores different types in first, second and
- * third. Each case of f casts these fields back by classId, so every constructor must store
+ * third. Each case of invoke casts these fields back by classId, so every constructor must store
  * exactly the types its case expects.
  */
 public final class ReportScreenContent implements Function1 {

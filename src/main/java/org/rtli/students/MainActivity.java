@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.main.CoroutineTask;
+import app.main.CoroutineTaskKt;
 import app.ui.AppViewModel;
 import app.ui.ScaffoldContent;
 
@@ -57,8 +58,8 @@ public class MainActivity extends Activity {
         // The ticker writes the server-corrected time here every 15 s.
         MutableState now = SnapshotStateKt.mutableStateOf(viewModel.api.currentTime(), SnapshotStateKt.structuralEqualityPolicy());
         scope = CoroutineScopeKt.MainScope();
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, now, null, 16));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, 21));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, now, null, CoroutineTaskKt.TASK_REFRESH_TICKER));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, CoroutineTaskKt.TASK_VERSION_CHECK));
         applyAppLocales();
         ScaffoldContent themed = new ScaffoldContent(new x0.c_2(-1883040432, true, new Screens.RootContent(viewModel, now, 0)), 1);
         host = ComposeHost.setContent(this, new Function2() {
