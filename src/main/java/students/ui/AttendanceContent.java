@@ -13,22 +13,21 @@ import m0.t1_2;
 import org.rtli.students.R;
 
 /**
- * classId 0 wraps the classId 1 content in a bordered card. Any other value draws the heading, the
+ * Kind 0 wraps the kind 1 content in a bordered card. Any other value draws the heading, the
  * percentage, a progress bar and the attended/total line.
  */
 public final class AttendanceContent implements Function3 {
-    public final int classId;
+    public final int kind;
     public final Attendance $attendance;
 
-    public AttendanceContent(Attendance attendance, int i) {
-        this.classId = i;
+    public AttendanceContent(Attendance attendance, int kind) {
+        this.kind = kind;
         this.$attendance = attendance;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i2 = this.classId;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 p0.o_2 composer = (p0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();

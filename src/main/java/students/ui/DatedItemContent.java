@@ -12,26 +12,25 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Caption with the start time of an item from the list, relative to $today. classId 0 reads
+ * Caption with the start time of an item from the list, relative to $today. kind 0 reads
  * ClassItem.startsAt; any other value reads StaffClass.info.startsAt.
  */
 public final class DatedItemContent implements Function3 {
-    public final int classId;
+    public final int kind;
     public final List $items;
     public final OffsetDateTime $today;
 
-    public DatedItemContent(List list, OffsetDateTime offsetDateTime, int i) {
-        this.classId = i;
+    public DatedItemContent(List list, OffsetDateTime offsetDateTime, int kind) {
+        this.kind = kind;
         this.$items = list;
         this.$today = offsetDateTime;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i2 = this.classId;
         p0.o_2 composer = (p0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 // Example of the mask test: 0x10 gives 16 and takes the else branch; 0x11 and 0x00
                 // take the caption branch.
@@ -43,7 +42,7 @@ public final class DatedItemContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
-                    // A list whose element type does not match classId fails here with
+                    // A list whose element type does not match the kind fails here with
                     // ClassCastException.
                     ComponentsKt.Caption(DisplayFormat.formatStart(((StaffClass) CollectionsKt.first(this.$items)).info.startsAt, this.$today, composer), composer, 0);
                 } else {

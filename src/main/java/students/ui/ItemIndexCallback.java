@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemIndexCallback extends Lambda implements Function1 {
-    public final int classId;
+    public final int kind;
     public final List $items;
 
     /**
-     * classId does not change behaviour; every case does the same lookup.
+     * The kind does not change behaviour; every case does the same lookup.
      */
-    public ItemIndexCallback(int i, List list) {
+    public ItemIndexCallback(int kind, List list) {
         super(1);
-        this.classId = i;
+        this.kind = kind;
         this.$items = list;
     }
 
@@ -24,7 +24,7 @@ public final class ItemIndexCallback extends Lambda implements Function1 {
         // The lookup still throws IndexOutOfBoundsException for an out-of-range index, even though
         // its result is unused.
         int intValue = ((Number) obj).intValue();
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 this.$items.get(intValue);
                 break;

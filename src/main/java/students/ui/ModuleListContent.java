@@ -14,25 +14,24 @@ import m0.t1_2;
 import org.rtli.students.R;
 
 /**
- * classId 0 wraps the classId 1 list in a bordered card. classId 1 draws one bullet per Subject.
+ * Kind 0 wraps the kind 1 list in a bordered card. Kind 1 draws one bullet per Subject.
  * Any other value draws a plural count.
  */
 public final class ModuleListContent implements Function3 {
-    public final int classId;
+    public final int kind;
     public final ArrayList $entries;
 
     /**
      * The int comes first here, unlike the other content classes.
      */
-    public ModuleListContent(int i, ArrayList arrayList) {
-        this.classId = i;
+    public ModuleListContent(int kind, ArrayList arrayList) {
+        this.kind = kind;
         this.$entries = arrayList;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i2 = this.classId;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 p0.o_2 composer = (p0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();

@@ -6,25 +6,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one screen chosen by classId: 0 login, 1 language, 2 to 5 the tiles. Any other value,
+ * Draws one screen chosen by the kind: 0 login, 1 language, 2 to 5 the tiles. Any other value,
  * negatives included, draws ResultsTile.
  */
 public final class NavigationActionContent implements Function2 {
-    public final int classId;
+    public final int kind;
     public final AppViewModel $vm;
 
     /**
      * The middle int is ignored; only the last argument picks the screen.
      */
-    public NavigationActionContent(AppViewModel appViewModel, int i, int i2) {
-        this.classId = i2;
+    public NavigationActionContent(AppViewModel appViewModel, int i, int kind) {
+        this.kind = kind;
         this.$vm = appViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         p0.o_2 composer = (p0.o_2) obj;
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 Screens.LoginScreen(this.$vm, composer, p0.b_2.u(1));
                 break;

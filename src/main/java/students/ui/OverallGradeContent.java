@@ -12,24 +12,23 @@ import m0.t1_2;
 import org.rtli.students.R;
 
 /**
- * classId 0 wraps the classId 1 content in a bordered card. Any other value draws the heading, the
+ * Kind 0 wraps the kind 1 content in a bordered card. Any other value draws the heading, the
  * percentage and the marks line.
  */
 public final class OverallGradeContent implements Function3 {
-    public final int classId;
+    public final int kind;
     public final double $percentage;
     public final Results $results;
 
-    public OverallGradeContent(double d5, Results results, int i) {
-        this.classId = i;
+    public OverallGradeContent(double d5, Results results, int kind) {
+        this.kind = kind;
         this.$percentage = d5;
         this.$results = results;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i2 = this.classId;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 p0.o_2 composer = (p0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();

@@ -22,19 +22,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each constructor fixes classId (0, 1 or 2) and stores different types in first, second and
- * third. Each case of invoke casts these fields back by classId, so every constructor must store
+ * Each constructor fixes the kind (0, 1 or 2) and stores different types in first, second and
+ * third. Each case of invoke casts these fields back by the kind, so every constructor must store
  * exactly the types its case expects.
  */
 public final class ReportScreenContent implements Function1 {
-    public final int classId;
+    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final AppViewModel $vm;
 
     public ReportScreenContent(OffsetDateTime offsetDateTime, ClassItem classItem, Me me, AppViewModel appViewModel) {
-        this.classId = 1;
+        this.kind = 1;
         this.first = me;
         this.second = classItem;
         this.third = offsetDateTime;
@@ -43,7 +43,7 @@ public final class ReportScreenContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 Me me = (Me) this.first;
                 Context context = (Context) this.second;
@@ -75,7 +75,7 @@ public final class ReportScreenContent implements Function1 {
                 List list = (List) this.first;
                 MutableState mutableState4 = (MutableState) this.third;
                 // In this case second holds the time and third holds the state, the reverse of the
-                // classId 1 layout.
+                // kind 1 layout.
                 OffsetDateTime offsetDateTime = (OffsetDateTime) this.second;
                 a0.i_2 LazyColumn3 = (a0.i_2) obj;
                 a0.i_2.a(LazyColumn3, null, new x0.c_2(-793254232, true, new ClassTabsContent(mutableState4, 3)), 3);
@@ -117,7 +117,7 @@ public final class ReportScreenContent implements Function1 {
     }
 
     public ReportScreenContent(Me me, AppViewModel appViewModel, Context context, MutableState mutableState) {
-        this.classId = 0;
+        this.kind = 0;
         this.first = me;
         this.$vm = appViewModel;
         this.second = context;
@@ -125,7 +125,7 @@ public final class ReportScreenContent implements Function1 {
     }
 
     public ReportScreenContent(List list, MutableState mutableState, OffsetDateTime offsetDateTime, AppViewModel appViewModel) {
-        this.classId = 2;
+        this.kind = 2;
         this.first = list;
         this.third = mutableState;
         this.second = offsetDateTime;

@@ -13,22 +13,21 @@ import m0.t1_2;
 import org.rtli.students.R;
 
 /**
- * classId 0 wraps the classId 1 details in a bordered card. Any other value draws the title,
+ * Kind 0 wraps the kind 1 details in a bordered card. Any other value draws the title,
  * status, roll number, batch and dates.
  */
 public final class StudentDetailsContent implements Function3 {
-    public final int classId;
+    public final int kind;
     public final Enrolment $student;
 
-    public StudentDetailsContent(Enrolment enrolment, int i) {
-        this.classId = i;
+    public StudentDetailsContent(Enrolment enrolment, int kind) {
+        this.kind = kind;
         this.$student = enrolment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i2 = this.classId;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 p0.o_2 composer = (p0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
