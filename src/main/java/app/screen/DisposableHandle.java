@@ -26,11 +26,11 @@ public final class DisposableHandle implements DisposableResult {
     public final Object observer;
     public final Object holder;
 
-    public DisposableHandle(Object obj, Object obj2, Object obj3, int kind) {
+    public DisposableHandle(Object owner, Object observer, Object holder, int kind) {
         this.kind = kind;
-        this.owner = obj;
-        this.observer = obj2;
-        this.holder = obj3;
+        this.owner = owner;
+        this.observer = observer;
+        this.holder = holder;
     }
 
     @Override

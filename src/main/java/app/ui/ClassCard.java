@@ -33,13 +33,13 @@ public final class ClassCard implements Function3 {
     public final ClassItem classInfo;
     public final Context context;
     public final OffsetDateTime now;
-    public final boolean showTimezone;
+    public final boolean showDate;
 
-    public ClassCard(boolean z, ClassItem classItem, boolean z2, OffsetDateTime offsetDateTime, Context context) {
-        this.isLive = z;
-        this.classInfo = classItem;
-        this.showTimezone = z2;
-        this.now = offsetDateTime;
+    public ClassCard(boolean isLive, ClassItem classInfo, boolean showDate, OffsetDateTime now, Context context) {
+        this.isLive = isLive;
+        this.classInfo = classInfo;
+        this.showDate = showDate;
+        this.now = now;
         this.context = context;
     }
 
@@ -77,9 +77,9 @@ public final class ClassCard implements Function3 {
         OffsetDateTime offsetDateTime2 = classInfo.joinOpensAt;
         String str2 = classInfo.subjectTitle;
         String stringResource3;
-        // With showTimezone the day label is put before the range, joined by a middle dot.
+        // With showDate the day label is put before the range, joined by a middle dot.
         // Otherwise only the range shows.
-        if (showTimezone) {
+        if (showDate) {
             composer.S(1567750409);
             stringResource3 = DisplayFormat.formatDayLabel(offsetDateTime, now, composer) + " \u00b7 " + stringResource2;
         } else {

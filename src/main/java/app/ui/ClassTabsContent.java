@@ -40,8 +40,8 @@ public final class ClassTabsContent implements Function3 {
     public final int variant;
     public final MutableState state;
 
-    public ClassTabsContent(MutableState state, int i) {
-        this.variant = i;
+    public ClassTabsContent(MutableState state, int variant) {
+        this.variant = variant;
         this.state = state;
     }
 

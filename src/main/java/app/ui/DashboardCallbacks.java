@@ -28,9 +28,9 @@ public final class DashboardCallbacks implements Function0 {
     public final int kind;
     public final AppViewModel viewModel;
 
-    public DashboardCallbacks(AppViewModel appViewModel, int i) {
-        this.kind = i;
-        this.viewModel = appViewModel;
+    public DashboardCallbacks(AppViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override

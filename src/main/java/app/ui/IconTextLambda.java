@@ -21,15 +21,15 @@ public final class IconTextLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public IconTextLambda(String str, Function0 callback, b1.p_2 modifier, o1.f_2 icon, long j, boolean z, int i, int i2) {
-        this.label = str;
-        this.onClick = callback;
+    public IconTextLambda(String label, Function0 onClick, b1.p_2 modifier, o1.f_2 icon, long color, boolean enabled, int changed, int defaults) {
+        this.label = label;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.icon = icon;
-        this.color = j;
-        this.enabled = z;
-        this.changed = i;
-        this.defaults = i2;
+        this.color = color;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

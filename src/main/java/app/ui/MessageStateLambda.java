@@ -15,10 +15,10 @@ public final class MessageStateLambda implements Function2 {
     public final String primary;
     public final String secondary;
 
-    public MessageStateLambda(int i, int i2, String str, String str2) {
-        this.variant = i2;
-        this.primary = str;
-        this.secondary = str2;
+    public MessageStateLambda(int i, int variant, String primary, String secondary) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class OutlinedLabelButtonUpdater implements Function2 {
     public final b1.p_2 modifier;
     public final Function0 onClick;
 
-    public OutlinedLabelButtonUpdater(String str, o1.f_2 f_2Var, Function0 callback, b1.p_2 p_2Var, String str2, int i, int i2) {
-        this.label = str;
-        this.icon = f_2Var;
-        this.onClick = callback;
-        this.modifier = p_2Var;
-        this.hint = str2;
-        this.index = i2;
+    public OutlinedLabelButtonUpdater(String label, o1.f_2 icon, Function0 onClick, b1.p_2 modifier, String hint, int i, int index) {
+        this.label = label;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.hint = hint;
+        this.index = index;
     }
 
     @Override

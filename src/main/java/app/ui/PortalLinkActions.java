@@ -14,8 +14,8 @@ public final class PortalLinkActions implements Function0 {
     public final int kind;
     public final Context context;
 
-    public PortalLinkActions(Context context, int i) {
-        this.kind = i;
+    public PortalLinkActions(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

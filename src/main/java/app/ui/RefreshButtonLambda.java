@@ -33,9 +33,9 @@ public final class RefreshButtonLambda implements Function3 {
     public final int variant;
     public final boolean flag;
 
-    public RefreshButtonLambda(int i, boolean z) {
-        this.variant = i;
-        this.flag = z;
+    public RefreshButtonLambda(int variant, boolean flag) {
+        this.variant = variant;
+        this.flag = flag;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ZoomLaunchAction implements Function0 {
     public final Context context;
     public final ClassItem classInfo;
 
-    public ZoomLaunchAction(Context context, ClassItem item, int i) {
-        this.kind = i;
+    public ZoomLaunchAction(Context context, ClassItem item, int kind) {
+        this.kind = kind;
         this.context = context;
         this.classInfo = item;
     }
