@@ -1,12 +1,9 @@
 package api;
 
-import app.ui.DashboardCallbacks;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-
-import screens.ScreenAction;
 
 import java.time.OffsetDateTime;
 import java.util.Iterator;

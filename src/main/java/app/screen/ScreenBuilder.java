@@ -98,13 +98,13 @@ public final class ScreenBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Order: the optional prompt first, then at most one status item. Loading wins
                 // over loadFailed.
-                if (((Boolean) appViewModel.showUpdatePrompt.getValue()).booleanValue()) {
+                if (appViewModel.showUpdatePrompt.getValue()) {
                     HomeItemLambda promptContent = new HomeItemLambda(1, appViewModel, context2);
                     LazyItems.item(scope, null, new ComposableBlock(1535569709, true, promptContent), 3);
                 }
-                if (((Boolean) appViewModel.offline.getValue()).booleanValue()) {
+                if (appViewModel.offline.getValue()) {
                     LazyItems.item(scope, null, Screens.LOADING_ITEM, 3);
-                } else if (((Boolean) appViewModel.loadFailed.getValue()).booleanValue()) {
+                } else if (appViewModel.loadFailed.getValue()) {
                     LazyItems.item(scope, null, Screens.ERROR_ITEM, 3);
                 }
                 // The caller's items are appended after the status items, even while loading or
@@ -121,7 +121,7 @@ public final class ScreenBuilder implements Function1 {
                 // With no detail, only the loading item may appear. If loadingRegister is false, the
                 // list stays empty.
                 if (detail == null) {
-                    if (((Boolean) appViewModel.loadingRegister.getValue()).booleanValue()) {
+                    if (appViewModel.loadingRegister.getValue()) {
                         LazyItems.item(scope, null, Screens.DETAIL_LOADING_ITEM, 3);
                     }
                 } else {

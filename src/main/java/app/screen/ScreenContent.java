@@ -124,7 +124,7 @@ public final class ScreenContent implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     Buttons.button((Function0) action, null, false, null, null, null, Screens.PRIMARY_BUTTON_CONTENT, composer, 805306368, 510);
-                    AppVersion version = (AppVersion) appViewModel.appVersion.getValue();
+                    AppVersion version = appViewModel.appVersion.getValue();
                     // A null version counts as level 0, so the second button shows when the
                     // version is unknown or at level 2 or below. Level 3 hides it.
                     if ((version != null ? version.minVersionCode : 0) <= 2) {

@@ -49,11 +49,11 @@ public final class DashboardCallbacks implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 AppViewModel appViewModel2 = this.viewModel;
-                AppVersion appVersion = (AppVersion) appViewModel2.appVersion.getValue();
+                AppVersion appVersion = appViewModel2.appVersion.getValue();
                 // A missing pending version counts as minimum 0, so the callback acts. Once
                 // minVersionCode exceeds 2 it does nothing at all.
                 if ((appVersion != null ? appVersion.minVersionCode : 0) <= 2) {
-                    AppVersion appVersion2 = (AppVersion) appViewModel2.appVersion.getValue();
+                    AppVersion appVersion2 = appViewModel2.appVersion.getValue();
                     if (appVersion2 != null) {
                         // Store the dismissed version code.
                         Prefs prefs = appViewModel2.storage;
@@ -85,10 +85,10 @@ public final class DashboardCallbacks implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 AppViewModel appViewModel3 = this.viewModel;
-                Register register = (Register) appViewModel3.registerData.getValue();
+                Register register = appViewModel3.registerData.getValue();
                 // Does nothing while a load is running, so repeated taps start one task. Loading
                 // is set before the task is launched.
-                if (register != null && !((Boolean) appViewModel3.savingRegister.getValue()).booleanValue()) {
+                if (register != null && !appViewModel3.savingRegister.getValue()) {
                     appViewModel3.setSavingRegister(true);
                     appViewModel3.setRegisterSaveFailed(false);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(appViewModel3, register, null, 16));

@@ -43,7 +43,7 @@ public final class ActionRunnable implements Function0 {
                 {
                     AppViewModel viewModel = (AppViewModel) this.target;
                     Context context = (Context) this.argument;
-                    AppVersion update = (AppVersion) viewModel.appVersion.getValue();
+                    AppVersion update = viewModel.appVersion.getValue();
                     // With no pending update, the click does nothing.
                     if (update != null) {
                         ComponentsKt.openLinkOrWarn(context, update.apkUrl);
@@ -92,7 +92,7 @@ public final class ActionRunnable implements Function0 {
                     editor.putBoolean("language_chosen", true);
                     editor.apply();
                     // Leaving the language screen goes back, or on to login or home when there is nothing to go back to.
-                    if ((Screen) viewModel.screen.getValue() == Screen.Language && !viewModel.popScreen()) {
+                    if (viewModel.screen.getValue() == Screen.Language && !viewModel.popScreen()) {
                         Screen next = storage.prefs.getString("token", null) == null ? Screen.Login
                                 : Screen.Home;
                         viewModel.screen.setValue(next);

@@ -1,7 +1,6 @@
 package students.ui;
 
 import java.time.OffsetDateTime;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -134,7 +133,7 @@ public final class ClassCardContent2 implements Function3 {
                             composer.p(false);
                         } else {
                             // The empty message only appears once the upcoming list has loaded
-                            if ((List) viewModel.staffUpcoming.getValue() != null) {
+                            if (viewModel.staffUpcoming.getValue() != null) {
                                 composer.S(-1396349474);
                                 ComponentsKt.StyledText(c5.a_2.Q(R.string.no_staff_classes, composer), null, null, null,
                                         composer, 0, 14);

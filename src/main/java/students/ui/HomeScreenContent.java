@@ -68,7 +68,7 @@ public final class HomeScreenContent implements Function3 {
                     if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                         // The user may not have loaded yet. A null value passes a null name to
                         // displayName instead of failing here.
-                        Me value = (Me) viewModel.me.getValue();
+                        Me value = viewModel.me.getValue();
                         String greeting = c5.a_2.R(R.string.hello,
                                 new Object[]{DisplayFormat.displayName(value != null ? value.user.name : null)},
                                 composer);
@@ -186,7 +186,7 @@ public final class HomeScreenContent implements Function3 {
                         // A null list means the students have not loaded, and the tile gets no
                         // subtitle. Once loaded, even an empty list shows a count. For example, 0
                         // or 3 picks the plural form for that number and formats it into the text.
-                        List value = (List) viewModel.staffStudents.getValue();
+                        List value = viewModel.staffStudents.getValue();
                         String subtitle;
                         if (value == null) {
                             // Each branch opens its own keyed group and shares the p(false) that

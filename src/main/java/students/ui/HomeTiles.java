@@ -170,7 +170,7 @@ public final class HomeTiles implements Function3 {
                         composer.p(false);
                         // While registerSaveFailed is true, the save_failed message shows with
                         // StatusLevel.Bad.
-                        if ((Boolean) viewModel.registerSaveFailed.getValue()) {
+                        if (viewModel.registerSaveFailed.getValue()) {
                             composer.S(1234557935);
                             ComponentsKt.StyledText(c5.a_2.Q(R.string.save_failed, composer), StatusLevel.Bad, null, null,
                                     composer, 48, 12);

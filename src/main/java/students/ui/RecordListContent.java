@@ -1,7 +1,6 @@
 package students.ui;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 import api.BatchItem;
 import api.RegisterEntry;
@@ -60,7 +59,7 @@ public final class RecordListContent extends Lambda implements Function4 {
                         AppViewModel viewModel = this.viewModel;
                         // The lookup is by entry.id, so two entries sharing an id show the same
                         // status.
-                        String savedStatus = (String) ((Map) viewModel.registerAnswers.getValue()).get(entry.id);
+                        String savedStatus = viewModel.registerAnswers.getValue().get(entry.id);
                         // entries without a saved answer start as present
                         String status = savedStatus == null ? "present" : savedStatus;
                         ComponentsKt.BorderedCard(null,

@@ -184,7 +184,7 @@ public abstract class Screens {
             MutableState triedState = (MutableState) remembered4;
             // The plain views have no focus manager to clear.
             g1.j focus = null;
-            boolean busy = ((Boolean) vm.loginBusy.getValue()).booleanValue();
+            boolean busy = vm.loginBusy.getValue();
 
             startNode(androidx.compose.foundation.layout.a_2.e(b1.m_2.a, 24), y.q_2.a(y.j.c, b1.c_2.o, c, 0), c);
             r1_2.b(c5.a_2.Q(R.string.app_name, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) c.k(t1_2.a)).f, c, 0, 0, 65534);
@@ -325,7 +325,7 @@ public abstract class Screens {
         if (email.isEmpty() || password.isEmpty()) {
             return;
         }
-        if (((Boolean) vm.loginBusy.getValue()).booleanValue()) {
+        if (vm.loginBusy.getValue()) {
             return;
         }
         vm.login(email, password);
@@ -856,7 +856,7 @@ public abstract class Screens {
         c.T(-1046735417);
         int dirty = changed | (c.i(vm) ? 4 : 2) | (c.g(nowState) ? 32 : 16);
         if (c.K(dirty & 1, (dirty & 0x13) != 18)) {
-            Screen screen = (Screen) vm.screen.getValue();
+            Screen screen = vm.screen.getValue();
             OffsetDateTime now = (OffsetDateTime) nowState.getValue();
             c.S(screen.ordinal() - 1290394240);
             switch (screen) {

@@ -1,7 +1,6 @@
 package students.ui;
 
 import java.time.OffsetDateTime;
-import java.util.List;
 
 import api.ClassItem;
 import api.Me;
@@ -48,7 +47,7 @@ public final class UpcomingSection implements Function3 {
             } else {
                 // Nothing is drawn only while both the classes list and profile are null. Once
                 // either is loaded, a missing next class shows the no-upcoming note.
-                if ((List) viewModel.classes.getValue() == null && profile == null) {
+                if (viewModel.classes.getValue() == null && profile == null) {
                     composer.S(-520734656);
                 } else {
                     composer.S(-1956461844);
