@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import students.ui.StudentListItems;
-import students.ui.ClassCardContent2;
+import students.ui.StaffClassItemContent;
 import students.ui.RecordListContent;
 import students.ui.ClassListItem;
 import students.ui.HomeTiles;
@@ -128,7 +128,7 @@ public final class ScreenBuilder implements Function1 {
                     StaffClass staffClass = detail.cls;
                     ArrayList entries = detail.students;
                     ClassItem classItem = staffClass.info;
-                    ClassCardContent2 header = new ClassCardContent2(classItem, offsetDateTime, detail, 0);
+                    StaffClassItemContent header = new StaffClassItemContent(classItem, offsetDateTime, detail, 0);
                     LazyItems.item(scope, null, new ComposableBlock(-310387637, true, header), 3);
                     // A disabled class shows its header and the inactive item only, with no entry
                     // rows.

@@ -53,7 +53,7 @@ public final class FrameContent implements Function1 {
         }
         RefreshButtonLambda refreshButton = new RefreshButtonLambda(1, isLoggedIn);
         a0.i_2.a(listScope, null, new x0.c_2(2031804878, true, refreshButton), 3);
-        ClassCardContent2 classContent = new ClassCardContent2(this.attendance, viewModel, now);
+        StaffClassItemContent classContent = new StaffClassItemContent(this.attendance, viewModel, now);
         a0.i_2.a(listScope, null, new x0.c_2(-1561227825, true, classContent), 3);
         HomeScreenContent middleContent = new HomeScreenContent(viewModel, isLoggedIn, 1);
         a0.i_2.a(listScope, null, new x0.c_2(-859293232, true, middleContent), 3);

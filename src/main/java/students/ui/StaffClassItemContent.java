@@ -28,14 +28,14 @@ import app.ui.DisplayFormat;
  * a Register, and kind 2 holds a StaffClass (possibly null) and an AppViewModel. Building with the
  * wrong constructor for a kind fails with ClassCastException at the casts below.
  */
-public final class ClassCardContent2 implements Function3 {
+public final class StaffClassItemContent implements Function3 {
     // 0: bordered card item, 1: card body, 2: staff class item
     public final int kind;
     public final Object model;
     public final OffsetDateTime createdAt;
     public final Object session;
 
-    public ClassCardContent2(ClassItem classItem, OffsetDateTime time, Register register, int kind) {
+    public StaffClassItemContent(ClassItem classItem, OffsetDateTime time, Register register, int kind) {
         this.kind = kind;
         model = classItem;
         createdAt = time;
@@ -57,7 +57,7 @@ public final class ClassCardContent2 implements Function3 {
                         // The card body is a new instance of this class with kind 1, built from
                         // the same item, time and register.
                         ComponentsKt.BorderedCard(null,
-                                x0.i_2.d(1607775901, new ClassCardContent2(item, this.createdAt, register, 1), composer),
+                                x0.i_2.d(1607775901, new StaffClassItemContent(item, this.createdAt, register, 1), composer),
                                 composer, 48, 1);
                     } else {
                         composer.N();
@@ -155,7 +155,7 @@ public final class ClassCardContent2 implements Function3 {
     /**
      * Builds a staff class item (kind 2). createdAt is passed through to ClassCard.
      */
-    public ClassCardContent2(StaffClass staffClass, AppViewModel viewModel, OffsetDateTime time) {
+    public StaffClassItemContent(StaffClass staffClass, AppViewModel viewModel, OffsetDateTime time) {
         kind = 2;
         this.model = staffClass;
         this.session = viewModel;
