@@ -59,59 +59,59 @@ public final class ClassCard implements Function3 {
         // group structure.
         if (isLive) {
             composer.S(1355095704);
-            String stringResource = c5.a_2.Q(R.string.class_live, composer);
+            String liveLabel = c5.a_2.Q(R.string.class_live, composer);
             long textColor = Theme.accent;
             p2.k_2 fontWeight = p2.k_2.i;
             m0_2 labelStyle = ((s1_2) composer.k(t1_2.a)).j;
             long badgeColor = Theme.accentContainer;
-            r1_2.b(stringResource, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(modifier, badgeColor, d0.e_2.a(8)), 10, 4), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65496);
+            r1_2.b(liveLabel, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(modifier, badgeColor, d0.e_2.a(8)), 10, 4), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65496);
             y.c_2.a(androidx.compose.foundation.layout.b_2.e(modifier, 8), composer);
             composer.p(false);
         } else {
             composer.S(1355475299);
             composer.p(false);
         }
-        String stringResource2 = c5.a_2.R(R.string.time_range, new Object[]{DisplayFormat.formatTime(classInfo.startsAt, composer), DisplayFormat.formatTime(classInfo.endsAt, composer)}, composer);
-        OffsetDateTime offsetDateTime = classInfo.startsAt;
-        String str = classInfo.title;
-        OffsetDateTime offsetDateTime2 = classInfo.joinOpensAt;
-        String str2 = classInfo.subjectTitle;
-        String stringResource3;
+        String timeRange = c5.a_2.R(R.string.time_range, new Object[]{DisplayFormat.formatTime(classInfo.startsAt, composer), DisplayFormat.formatTime(classInfo.endsAt, composer)}, composer);
+        OffsetDateTime startsAt = classInfo.startsAt;
+        String title = classInfo.title;
+        OffsetDateTime joinOpensAt = classInfo.joinOpensAt;
+        String heading = classInfo.subjectTitle;
+        String timeLine;
         // With showDate the day label is put before the range, joined by a middle dot.
         // Otherwise only the range shows.
         if (showDate) {
             composer.S(1567750409);
-            stringResource3 = DisplayFormat.formatDayLabel(offsetDateTime, now, composer) + " \u00b7 " + stringResource2;
+            timeLine = DisplayFormat.formatDayLabel(startsAt, now, composer) + " \u00b7 " + timeRange;
         } else {
             composer.S(1567751907);
-            stringResource3 = stringResource2;
+            timeLine = timeRange;
         }
         composer.p(false);
         h2_2 localTypography = t1_2.a;
-        r1_2.b(stringResource3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
+        r1_2.b(timeLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
         // Without a subject title the class title becomes the heading.
-        if (str2 == null) {
-            str2 = str;
+        if (heading == null) {
+            heading = title;
         }
         m0_2 titleStyle = ((s1_2) composer.k(localTypography)).g;
-        r1_2.b(str2, androidx.compose.foundation.layout.a_2.h(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
-        // The class title is repeated below only when V(str) is false and it differs from the
+        r1_2.b(heading, androidx.compose.foundation.layout.a_2.h(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
+        // The class title is repeated below only when it is not blank and differs from the
         // heading, so it never shows twice.
-        if (str2 != null && !StringsKt.isBlank(str) && !str.equals(str2)) {
+        if (heading != null && !StringsKt.isBlank(title) && !title.equals(heading)) {
             composer.S(1355975887);
-            r1_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer.k(localTypography)).j, composer, 0, 0, 65534);
+            r1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer.k(localTypography)).j, composer, 0, 0, 65534);
             composer.p(false);
         } else {
             composer.S(1356056611);
             composer.p(false);
         }
-        String str3 = classInfo.teacherName;
-        if (str3 == null) {
+        String teacherName = classInfo.teacherName;
+        if (teacherName == null) {
             composer.S(1356088695);
             composer.p(false);
         } else {
             composer.S(1356088696);
-            r1_2.b(c5.a_2.R(R.string.teacher_name, new Object[]{str3}, composer), null, ((m0.r_2) composer.k(m0.t_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer.k(localTypography)).j, composer, 0, 0, 65530);
+            r1_2.b(c5.a_2.R(R.string.teacher_name, new Object[]{teacherName}, composer), null, ((m0.r_2) composer.k(m0.t_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s1_2) composer.k(localTypography)).j, composer, 0, 0, 65530);
             composer.p(false);
         }
         y.c_2.a(androidx.compose.foundation.layout.b_2.e(modifier, 12), composer);
@@ -133,28 +133,28 @@ public final class ClassCard implements Function3 {
                 composer.c0(onJoin);
             }
             ComponentsKt.ActionButton(joinLabel, (Function0) onJoin, null, joinIcon, buttonColor, false, composer, 0, 36);
-            String str4 = classInfo.meetingId;
+            String meetingId = classInfo.meetingId;
             // The meeting id and passcode rows each appear only when their value is present.
-            if (str4 == null) {
+            if (meetingId == null) {
                 composer.S(1356627909);
             } else {
                 composer.S(1356627910);
-                ComponentsKt.ContactRow(c5.a_2.R(R.string.meeting_id, new Object[]{str4}, composer), str4, composer, 0);
+                ComponentsKt.ContactRow(c5.a_2.R(R.string.meeting_id, new Object[]{meetingId}, composer), meetingId, composer, 0);
             }
             composer.p(false);
-            String str5 = classInfo.passcode;
-            if (str5 == null) {
+            String passcode = classInfo.passcode;
+            if (passcode == null) {
                 composer.S(1356716135);
             } else {
                 composer.S(1356716136);
-                ComponentsKt.ContactRow(c5.a_2.R(R.string.passcode, new Object[]{str5}, composer), str5, composer, 0);
+                ComponentsKt.ContactRow(c5.a_2.R(R.string.passcode, new Object[]{passcode}, composer), passcode, composer, 0);
             }
             composer.p(false);
             // Closes the join-controls group opened above.
             composer.p(false);
-        } else if (now.isBefore(offsetDateTime2)) {
+        } else if (now.isBefore(joinOpensAt)) {
             composer.S(1356827457);
-            ComponentsKt.StyledText(c5.a_2.R(R.string.join_opens_at, new Object[]{DisplayFormat.formatTime(offsetDateTime2, composer)}, composer), null, null, null, composer, 0, 14);
+            ComponentsKt.StyledText(c5.a_2.R(R.string.join_opens_at, new Object[]{DisplayFormat.formatTime(joinOpensAt, composer)}, composer), null, null, null, composer, 0, 14);
             composer.p(false);
         } else {
             composer.S(1356921635);
